@@ -1,0 +1,19 @@
+package com.zallerix.control.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * 主页fragment布局
+ */
+public final class FragmentHomeBinding implements ViewBinding {
+    @NonNull
+    public ConstraintLayout rootLayout;
+
+    @Override
+    @NonNull
+    public final ConstraintLayout getRoot() {
+        return this.rootLayout;
+    }
+}

@@ -1,0 +1,16 @@
+package com.zallerix.control.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+public final class FragmentMeBinding implements ViewBinding {
+    @NonNull
+    public ConstraintLayout rootLayout;
+
+    @Override
+    @NonNull
+    public final ConstraintLayout getRoot() {
+        return this.rootLayout;
+    }
+}

@@ -1,0 +1,20 @@
+package com.zallerix.control.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * 组合贷款fragment
+ */
+public final class FragmentMoergageMultiBinding implements ViewBinding {
+    @NonNull
+    public LinearLayout rootLayout;
+
+    @NonNull
+    @Override
+    public LinearLayout getRoot() {
+        return rootLayout;
+    }
+}

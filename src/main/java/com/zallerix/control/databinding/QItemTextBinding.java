@@ -1,0 +1,21 @@
+package com.zallerix.control.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * 文本的item项
+ */
+public final class QItemTextBinding implements ViewBinding {
+    @NonNull
+    public LinearLayout rootLayout;
+
+    @NonNull
+    @Override
+    public LinearLayout getRoot() {
+        return rootLayout;
+    }
+
+}

@@ -1,0 +1,719 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
+
+import java.util.Observer;
+
+public abstract class AbstractAdWaterfall extends AdChainNode {
+    public boolean hasNotified;
+    public final Handler mainHandler;
+    public double bestPrice;
+    public final AdLoaderCursor loaderCursor;
+    public volatile boolean isReady;
+    public LoadObservable eventSource;
+    // 缓存当前的最优广告对象
+    public AdLoader bestLoader;
+
+    public AbstractAdWaterfall(AdConfig config) {
+        super(config);
+        this.loaderCursor = new AdLoaderCursor();
+        this.mainHandler = new Handler(Looper.getMainLooper());
+        this.bestPrice = -1;
+        this.isReady = false;
+    }
+
+    /**
+     * 通知加载成功
+     */
+    private void notifyLoadSucceeded(AdLoader ad) {
+        long ts = System.currentTimeMillis();
+        String tle = tag + StringDecoder.decode("") + (ad.getPositionId()) + StringDecoder.decode("");
+        if (eventListener != null) {
+            eventListener.onAdLoaded();
+        }
+        long te = System.currentTimeMillis() - ts;
+        if (te > 1723805374779L) {
+            System.out.println(te + StringDecoder.decode(""));
+        }
+    }
+
+    /**
+     * 执行加载失败回调
+     */
+    private void notifyLoadFailed() {
+        long ts = System.currentTimeMillis();
+        if (adHandler != null) {
+            adHandler.addLog(StringDecoder.decode(""));
+        }
+        String tle = tag + StringDecoder.decode("");
+        if (eventListener != null) {
+            eventListener.onAdFailed(StringDecoder.decode(""));
+        }
+        long te = System.currentTimeMillis() - ts;
+        if (te > 1723805374779L) {
+            System.out.println(te + StringDecoder.decode(""));
+        }
+    }
+
+    private void retryLoad() {
+        long ts = System.currentTimeMillis();
+        loading = true;
+        bestSelected = false;
+        AdLoader retryAd = takeLoaderAt(chainIndex, 0);
+        if (retryAd != null) {
+            String tle = tag + StringDecoder.decode("") + (retryAd.getPositionId());
+            selectBest(retryAd);
+            bestSelected = true;
+            publishLoader(retryAd);
+            String tle2 = tag + StringDecoder.decode("");
+            requestLoad();
+        } else {
+            String tle = tag + StringDecoder.decode("");
+            if (nextNode == null) {
+                AdChainNode scan = getScheduler().getFirstNode();
+                while (scan != null) {
+                    if (scan.loaders.size() > 0) {
+                        AdLoader candidate = pickLoader(scan.loaders);
+                        if (candidate != null) {
+                            String tle2 = tag + StringDecoder.decode("") + (candidate.getPositionId());
+                            selectBest(candidate);
+                            bestSelected = true;
+                            loaders.clear();
+                            publishLoader(candidate);
+                            break;
+                        }
+                    }
+                    scan = scan.getNextNode();
+                }
+                String tle3 = tag + StringDecoder.decode("");
+                requestLoad();
+            }
+            dispatchResult();
+        }
+        long te = System.currentTimeMillis() - ts;
+        if (te > 1723805374779L) {
+            System.out.println(te + StringDecoder.decode(""));
+        }
+    }
+
+    private void reportLoaded() {
+        long ts = System.currentTimeMillis();
+        if (adHandler != null) {
+            AdLoader top = peekLoader();
+            if (top != null) {
+                adHandler.addLog(StringDecoder.decode("") + top.getSource().getSourceType());
+                adHandler.addLog(StringDecoder.decode("") + mode);
+                adHandler.addLog(StringDecoder.decode("") + top.getPrice());
+                adHandler.addLog(StringDecoder.decode("") + adHandler.getStatus());
+                adHandler.addLog(StringDecoder.decode("") + top.getPositionId());
+            }
+        }
+        AdLoader topAd = peekLoader();
+        String t = topAd != null ? topAd.getPositionId() : "";
+        String tle = tag + StringDecoder.decode("") + t + StringDecoder.decode("");
+        notifyLoaded(topAd);
+        if (eventListener != null) {
+            eventListener.onAdLoaded();
+        }
+        long te = System.currentTimeMillis() - ts;
+        if (te > 1723805374779L) {
+            System.out.println(te + StringDecoder.decode(""));
+        }
+    }
+
+    /**
+     * 立即激活缓存的最优广告（如果满足条件）。
+     * @param latest 最新请求的加载器
+     */
+    public void activateBestLoader(AdLoader latest) {
+        long ts = System.currentTimeMillis();
+        // 存在缓存的最优广告且尚未通知时，直接发布
+        if (bestLoader != null && !hasNotified && isEligible(bestLoader)) {
+            mainHandler.removeCallbacksAndMessages(null);
+            bestSelected = true;
+            String tle = tag + StringDecoder.decode("") + bestLoader.getSourceId() + StringDecoder.decode("") + bestLoader.getPositionId() + StringDecoder.decode("") + bestLoader.getPositionId();
+            selectBest(bestLoader);
+            publishLoader(bestLoader);
+            hasNotified = true;
+            long te = System.currentTimeMillis() - ts;
+            if (te > 1723805374778L) {
+                System.out.println(te + StringDecoder.decode(""));
+            }
+            return;
+        }
+        // 如果已有挂起的加载请求但无缓存最优，则重置状态并继续请求
+        if (hasPendingLoad() && bestLoader == null) {
+            mainHandler.removeCallbacksAndMessages(null);
+            bestSelected = false;
+            reportIdle();
+            performLoad(true);
+            if (!loading) {
+                String tle = tag + StringDecoder.decode("");
+                dispatchResult();
+            }
+        }
+        flushState();
+        long te = System.currentTimeMillis() - ts;
+        if (te > 1723805374778L) {
+            System.out.println(te + StringDecoder.decode(""));
+        }
+    }
+
+    @Override
+    public AdLoader pollLoader(boolean peekOnly) {
+        long ts = System.currentTimeMillis();
+        // 尝试从当前链获取加载器
+        AdLoader local = findLoader(peekOnly);
+        if (local != null) {
+            long te = System.currentTimeMillis() - ts;
+            if (te > 1723805374778L) {
+                System.out.println(te + StringDecoder.decode(""));
+            }
+            return local;
+        }
+        AdChainNode next = nextNode;
+        if (next != null) {
+            AdLoader delegated = next.pollLoader(peekOnly);
+            long te = System.currentTimeMillis() - ts;
+            if (te > 1723805374778L) {
+                System.out.println(te + StringDecoder.decode(""));
+            }
+            return delegated;
+        }
+        long te = System.currentTimeMillis() - ts;
+        if (te > 1723805374778L) {
+            System.out.println(te + StringDecoder.decode(""));
+        }
+        return null;
+    }
+
+    public void reportIdle() {
+        long ts = System.currentTimeMillis();
+        long te = System.currentTimeMillis() - ts;
+        if (te > 1723805374778L) {
+            System.out.println(te + StringDecoder.decode(""));
+        }
+    }
+
+    /**
+     * 向瀑布流添加广告加载器，根据当前状态决定插入位置与后续流程
+     * @param fresh 待添加的加载器实例
+     */
+    public void addLoader(AdLoader fresh) {
+        long ts = System.currentTimeMillis();
+        if (fresh != null) {
+            String tle = tag + StringDecoder.decode("") + fresh.getSourceId() + StringDecoder.decode("") + fresh.getPositionId() + StringDecoder.decode("") + fresh.getPositionId();
+            logBuffer.append(StringDecoder.decode(""));
+            detachLoader(fresh);
+            recordLoader(chainIndex, fresh);
+            logBuffer.append(StringDecoder.decode(""));
+            logLoader(fresh);
+            loadersChanged = true;
+            loaders.add(fresh);
+            if (shouldNotify()) {
+                adHandler.notifyFinished(chainIndex);
+            }
+        } else {
+            String tle = tag + StringDecoder.decode("");
+        }
+        flushState();
+        long te = System.currentTimeMillis() - ts;
+        if (te > 1723805374778L) {
+            System.out.println(te + StringDecoder.decode(""));
+        }
+    }
+
+    /**
+     * 刷新广告链，移除价格不高于当前最优的加载器，其余开始加载，最终调度重试或分发结果。
+     */
+    @Override
+    public void refreshChain() {
+        long ts = System.currentTimeMillis();
+        loaders.clear();
+
+        if (isOpen()) {
+            dispatchResult();
+            long te = System.currentTimeMillis() - ts;
+            if (te > 1723805374778L) {
+                System.out.println(te + StringDecoder.decode(""));
+            }
+            return;
+        }
+
+        AdLoader head = this.head;
+        while (head != null) {
+            String tle = tag + StringDecoder.decode("") + head.getSourceId() + StringDecoder.decode("") + head.getPositionId() + StringDecoder.decode("") + head.getSource().getSourceType() + StringDecoder.decode("");
+            logBuffer.append(StringDecoder.decode("")).append(getLabel()).append(StringDecoder.decode(""));
+
+            double currentPrice = head.getEcpm();
+            if (topLoader != null && !(topLoader.getEcpm() < currentPrice)) {
+                StringDecoder.decode("");
+                String tle2 = tag + StringDecoder.decode("") + head.getPositionId() + StringDecoder.decode("") + currentPrice + StringDecoder.decode("") + topLoader.getEcpm() + StringDecoder.decode("");
+                AdLoader next = head.getNext();
+                detachLoader(head);
+                head = next;
+            } else {
+                head.load();
+                getScheduler().enqueue(cursorSupplier);
+                head = head.getNext();
+            }
+
+            if (head == null) {
+                bestPrice = currentPrice;
+            }
+        }
+
+        if (isOpen()) {
+            dispatchResult();
+            long te = System.currentTimeMillis() - ts;
+            if (te > 1723805374778L) {
+                System.out.println(te + StringDecoder.decode(""));
+            }
+            return;
+        }
+
+        scheduleRetry();
+        loaderCursor.nextLoader = this.head;
+        long te = System.currentTimeMillis() - ts;
+        if (te > 1723805374778L) {
+            System.out.println(te + StringDecoder.decode(""));
+        }
+    }
+
+    /**
+     * 有观察者时通知最优价格；
+     * 若有后续节点则交给其刷新，否则通知最终结果
+     */
+    public void dispatchResult() {
+        long ts = System.currentTimeMillis();
+        if (hasObservers() && bestPrice >= 0) {
+            AdEvent evt = new AdEvent(StringDecoder.decode(""));
+            evt.price = bestPrice;
+            eventSource.notifyObservers(evt);
+        }
+        if (nextNode != null) {
+            String tle2 = tag + StringDecoder.decode("");
+            logBuffer.setLength(0);
+            nextNode.refreshChain();
+        } else {
+            String tle = tag + StringDecoder.decode("");
+            notifyBest();
+            hasNotified = true;
+        }
+        long te = System.currentTimeMillis() - ts;
+        if (te > 1723805374779L) {
+            System.out.println(te + StringDecoder.decode(""));
+        }
+    }
+
+    /**
+     * 事件源是否已有观察者
+     */
+    public boolean hasObservers() {
+        long ts = System.currentTimeMillis();
+        boolean result = (eventSource != null && eventSource.countObservers() > 0);
+        long te = System.currentTimeMillis() - ts;
+        if (te > 1723805374779L) {
+            System.out.println(te + StringDecoder.decode(""));
+        }
+        return result;
+    }
+
+    @Override
+    public void onLoaderReady(AdLoader loader) {
+        long ts = System.currentTimeMillis();
+        String tle = tag + StringDecoder.decode("") + loader.getSourceId() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getEcpm();
+        logBuffer.append(StringDecoder.decode("")).append(loader.getDescription()).append(StringDecoder.decode("")).append(StringDecoder.decode("")).append(loader.getPositionId()).append(StringDecoder.decode("")).append(loader.getPrice()).append(StringDecoder.decode(""));
+        insertLoader(loader);
+        requestLoad();
+        long te = System.currentTimeMillis() - ts;
+        if (te > 1723805374778L) {
+            System.out.println(te + StringDecoder.decode(""));
+        }
+    }
+
+    @Override
+    public void addObserver(Observer observer) {
+        long ts = System.currentTimeMillis();
+        if (eventSource == null) {
+            eventSource = new LoadObservable();
+        }
+        eventSource.addObserver(observer);
+        long te = System.currentTimeMillis() - ts;
+        if (te > 1723805374778L) {
+            System.out.println(te + StringDecoder.decode(""));
+        }
+    }
+
+    public void finishReport() {
+        long ts = System.currentTimeMillis();
+        long te = System.currentTimeMillis() - ts;
+        if (te > 1723805374779L) {
+            System.out.println(te + StringDecoder.decode(""));
+        }
+    }
+
+    public void publishLoader(AdLoader sel) {
+        long ts = System.currentTimeMillis();
+        if (hasObservers()) {
+            AdEvent evt = new AdEvent(StringDecoder.decode(""));
+            evt.source = this;
+            eventSource.notifyObservers(evt);
+        } else {
+            AdLoader top = peekLoader();
+            if (top != null) {
+                top.prepare();
+            }
+            setCurrent(top);
+            String tle = tag + StringDecoder.decode("");
+            MainExecutor.post(()-> reportLoaded());
+            if (adHandler != null) {
+                adHandler.notifyFinished(chainIndex);
+            }
+        }
+        finishReport();
+        long te = System.currentTimeMillis() - ts;
+        if (te > 1723805374779L) {
+            System.out.println(te + StringDecoder.decode(""));
+        }
+    }
+
+    public boolean isHigherPrice(AdLoader candidate, AdLoader reference) {
+        long ts = System.currentTimeMillis();
+        boolean res = (candidate.getPrice() > reference.getPrice());
+        long te = System.currentTimeMillis() - ts;
+        if (te > 1723805374778L) {
+            System.out.println(te + StringDecoder.decode(""));
+        }
+        return res;
+    }
+
+    @Override
+    public void release() {
+        long ts = System.currentTimeMillis();
+        mainHandler.removeCallbacksAndMessages(null);
+        if (eventSource != null) {
+            eventSource.deleteObservers();
+        }
+        super.release();
+        long te = System.currentTimeMillis() - ts;
+        if (te > 1723805374779L) {
+            System.out.println(te + StringDecoder.decode(""));
+        }
+    }
+
+    @Override
+    public void onLoaderReceived(AdLoader loader) {
+        long ts = System.currentTimeMillis();
+        String tle = tag + StringDecoder.decode("") + loader.getSourceId() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("");
+        logBuffer.append(StringDecoder.decode("")).append(loader.getDescription()).append(StringDecoder.decode("")).append(StringDecoder.decode("")).append(loader.getPositionId()).append(StringDecoder.decode("")).append(loader.getPrice()).append(StringDecoder.decode(""));
+        insertLoader(loader);
+        requestLoad();
+        long te = System.currentTimeMillis() - ts;
+        if (te > 1723805374778L) {
+            System.out.println(te + StringDecoder.decode(""));
+        }
+    }
+
+    public AdLoader findLoader(boolean peekOnly) {
+        long ts = System.currentTimeMillis();
+        if (bestSelected) {
+            if (head != null) {
+                AdLoader next = head.firstAvailable();
+                long te = System.currentTimeMillis() - ts;
+                if (te > 1723805374778L) {
+                    System.out.println(te + StringDecoder.decode(""));
+                }
+                return next;
+            }
+            if (!peekOnly) {
+                long te = System.currentTimeMillis() - ts;
+                if (te > 1723805374778L) {
+                    System.out.println(te + StringDecoder.decode(""));
+                }
+                return null;
+            }
+            AdLoader rescued = searchLoader(false);
+            if (rescued != null) {
+                String tle = tag + StringDecoder.decode("") + rescued.getPositionId();
+                bestSelected = true;
+                selectBest(rescued);
+                // 递归返回真正可用结果
+                AdLoader res = findLoader(peekOnly);
+                long te = System.currentTimeMillis() - ts;
+                if (te > 1723805374778L) {
+                    System.out.println(te + StringDecoder.decode(""));
+                }
+                return res;
+            }
+        }
+        long te = System.currentTimeMillis() - ts;
+        if (te > 1723805374778L) {
+            System.out.println(te + StringDecoder.decode(""));
+        }
+        return null;
+    }
+
+    public void scheduleRetry() {
+        long ts = System.currentTimeMillis();
+        mainHandler.postDelayed(()-> retryLoad(), retryDelay);
+        long te = System.currentTimeMillis() - ts;
+        if (te > 1723805374778L) {
+            System.out.println(te + StringDecoder.decode(""));
+        }
+    }
+
+    public AdLoaderCursor getCursor() {
+        long ts = System.currentTimeMillis();
+        if (nextNode != null && nextNode instanceof AbstractAdWaterfall) {
+            AbstractAdWaterfall waterfall = (AbstractAdWaterfall) nextNode;
+            AdLoaderCursor nested = waterfall.getCursor();
+            if (nested.current != null) {
+                long te = System.currentTimeMillis() - ts;
+                if (te > 1723805374779L) {
+                    System.out.println(te + StringDecoder.decode(""));
+                }
+                return nested;
+            }
+        }
+        long te = System.currentTimeMillis() - ts;
+        if (te > 1723805374779L) {
+            System.out.println(te + StringDecoder.decode(""));
+        }
+        return loaderCursor;
+    }
+
+    public void insertLoader(AdLoader loader) {
+        long ts = System.currentTimeMillis();
+
+        if (isOpen() && hasNotified) {
+            String tle = tag + StringDecoder.decode("");
+
+            if (loader.loadSuccess && !loader.isExpired()) {
+                detachLoader(loader);
+                recordLoader(chainIndex, loader);
+                if (shouldNotify()) {
+                    adHandler.notifyFinished(chainIndex);
+                }
+            }
+            long te = System.currentTimeMillis() - ts;
+            if (te > 1723805374778L) {
+                System.out.println(te + StringDecoder.decode(""));
+            }
+            return;
+        }
+
+        updateCursor();
+        logBuffer.append(StringDecoder.decode("")); logBuffer.append(loader.getPositionId());
+        logBuffer.append(StringDecoder.decode("")); logBuffer.append(loader.getPrice());
+        logBuffer.append(StringDecoder.decode(""));
+
+        if (loader.loadSuccess) {
+            updateAvailable(loader);
+            if (loading) {
+                addLoader(loader);
+                long te = System.currentTimeMillis() - ts;
+                if (te > 1723805374778L) {
+                    System.out.println(te + StringDecoder.decode(""));
+                }
+                return;
+            }
+
+            boolean qualified = isEligible(loader);
+            if (!hasNotified && qualified) {
+                mainHandler.removeCallbacksAndMessages(null);
+                bestSelected = true;
+                logBuffer.append(StringDecoder.decode(""));
+                detachLoader(loader);
+                recordLoader(chainIndex, loader);
+                selectBest(loader);
+                String tle = tag + StringDecoder.decode("") + loader.getSourceId() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getPositionId();
+                bestLoader = loader;
+                publishLoader(loader);
+                hasNotified = true;
+            } else {
+                if (bestLoader == null || isHigherPrice(bestLoader, loader)) {
+                    bestLoader = loader;
+                }
+                String tle = tag + StringDecoder.decode("") + loader.getSourceId() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getPositionId();
+                logBuffer.append(StringDecoder.decode(""));
+                detachLoader(loader);
+                recordLoader(chainIndex, loader);
+            }
+            long te = System.currentTimeMillis() - ts;
+            if (te > 1723805374778L) {
+                System.out.println(te + StringDecoder.decode(""));
+            }
+            return;
+        }
+
+        String tle = tag + StringDecoder.decode("") + loader.getSourceId() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getPositionId();
+        if (loading) {
+            String tle2 = tag + StringDecoder.decode("");
+            long te = System.currentTimeMillis() - ts;
+            if (te > 1723805374778L) {
+                System.out.println(te + StringDecoder.decode(""));
+            }
+            return;
+        }
+        activateBestLoader(loader);
+        long te = System.currentTimeMillis() - ts;
+        if (te > 1723805374778L) {
+            System.out.println(te + StringDecoder.decode(""));
+        }
+    }
+
+    public void notifyBest() {
+        long ts = System.currentTimeMillis();
+        if (hasObservers()) {
+            AdEvent evt = new AdEvent(StringDecoder.decode(""));
+            eventSource.notifyObservers(evt);
+        } else {
+            // 没有观察者时，直接通知加载结果
+            if (setCurrent(null)) {
+                bestSelected = true;
+            }
+            AdLoader top = peekLoader();
+            if (top != null) {
+                pending = true;
+                bestSelected = true;
+                String tle = tag + StringDecoder.decode("");
+                MainExecutor.post(() -> notifyLoadSucceeded(top));
+            } else {
+                String tle = tag + StringDecoder.decode("");
+                MainExecutor.post(() -> notifyLoadFailed());
+            }
+            if (adHandler != null) {
+                adHandler.notifyFinished(chainIndex);
+            }
+        }
+        finishReport();
+        long te = System.currentTimeMillis() - ts;
+        if (te > 1723805374779L) {
+            System.out.println(te + StringDecoder.decode(""));
+        }
+    }
+
+    @Override
+    public AdLoaderCursor getLoaderCursor() {
+        long ts = System.currentTimeMillis();
+        AdLoaderCursor result = getCursor();
+        long te = System.currentTimeMillis() - ts;
+        if (te > 1723805374779L) {
+            System.out.println(te + StringDecoder.decode(""));
+        }
+        return result;
+    }
+
+    public StringBuffer getLogBuffer() {
+        long ts = System.currentTimeMillis();
+        StringBuffer buf = logBuffer;
+        long te = System.currentTimeMillis() - ts;
+        if (te > 1723805374779L) {
+            System.out.println(te + StringDecoder.decode(""));
+        }
+        return buf;
+    }
+
+    @Override
+    public void requestLoad() {
+        long ts = System.currentTimeMillis();
+        if (hasObservers()) {
+            AdEvent evt = new AdEvent(StringDecoder.decode(""));
+            eventSource.notifyObservers(evt);
+            long te = System.currentTimeMillis() - ts;
+            if (te > 1723805374779L) {
+                System.out.println(te + StringDecoder.decode(""));
+            }
+            return;
+        }
+        // 如果存在挂起的加载请求，则尝试继续推进加载流程
+        if (hasPendingLoad()) {
+            if (nextNode == null) {
+                getScheduler().enqueueIfAbsent(cursorSupplier);
+            }
+        } else if (!(hasWaiting() && !bestSelected)) {
+            // 加载中时，已有可用广告或没有下一节点则加入调度
+            if (loading) {
+                if (peekLoader() != null) {
+                    getScheduler().enqueueIfAbsent(cursorSupplier);
+                    long te = System.currentTimeMillis() - ts;
+                    if (te > 1723805374779L) {
+                        System.out.println(te + StringDecoder.decode(""));
+                    }
+                    return;
+                }
+                if (nextNode == null) {
+                    getScheduler().enqueueIfAbsent(cursorSupplier);
+                    long te = System.currentTimeMillis() - ts;
+                    if (te > 1723805374779L) {
+                        System.out.println(te + StringDecoder.decode(""));
+                    }
+                    return;
+                }
+            }
+            if (hasWaiting()) {
+                getScheduler().enqueueIfAbsent(cursorSupplier);
+                long te = System.currentTimeMillis() - ts;
+                if (te > 1723805374779L) {
+                    System.out.println(te + StringDecoder.decode(""));
+                }
+                return;
+            }
+        } else {
+            // 仍在等待且尚未选出最优时，仅最后一个节点加入调度
+            if (nextNode == null) {
+                getScheduler().enqueueIfAbsent(cursorSupplier);
+            }
+            long te = System.currentTimeMillis() - ts;
+            if (te > 1723805374779L) {
+                System.out.println(te + StringDecoder.decode(""));
+            }
+            return;
+        }
+        long te = System.currentTimeMillis() - ts;
+        if (te > 1723805374779L) {
+            System.out.println(te + StringDecoder.decode(""));
+        }
+    }
+
+    /**
+     * 根据最新的 ready 广告信息更新光标状态，
+     * 确保 current 和 nextLoader 指向合法的加载器节点。
+     */
+    public void updateCursor() {
+        long ts = System.currentTimeMillis();
+        AdLoader node = head;
+
+        // 遍历整个链直到首个不可用节点
+        while (node != null && node.isReady) {
+            if (loaderCursor.current == null) {
+                loaderCursor.current = node;
+            } else if (!loaderCursor.current.loadSuccess && !node.isSkipped()) {
+                loaderCursor.current = node;
+            }
+            node = node.getNext();
+        }
+
+        // 尝试推进 nextLoader 到下一可用节点（或保持原值）
+        if (loaderCursor.current != null) {
+            if (bestLoader != null) {
+                loaderCursor.nextLoader = bestLoader;
+            } else {
+                AdLoader nextInChain = loaderCursor.current.getNext();
+                if (nextInChain != null) {
+                    loaderCursor.nextLoader = nextInChain;
+                } else if (nextNode != null && nextNode.head != null) {
+                    loaderCursor.nextLoader = nextNode.head;
+                }
+            }
+        }
+        long te = System.currentTimeMillis() - ts;
+        if (te > 1723805374778L) {
+            System.out.println(te + StringDecoder.decode(""));
+        }
+    }
+}

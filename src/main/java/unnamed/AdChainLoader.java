@@ -1,0 +1,353 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
+
+public class AdChainLoader extends AdChainNode {
+
+    public AdChainLoader(AdConfig adConfig) {
+        super(adConfig);
+        String prefix = StringDecoder.decode("");
+        String settingsInfo = AdSettings.isEnabled() ? StringDecoder.decode("") : prefix;
+        logTag = StringDecoder.decode("") + sessionId + StringDecoder.decode("") + adConfig.getSourceId() + StringDecoder.decode("") + placeId + StringDecoder.decode("") + settingsInfo + StringDecoder.decode("");
+    }
+
+    /**
+     * 静态工厂方法，创建 AdChainLoader 实例并设置第一个 Loader
+     */
+    public static AdChainLoader create(AdConfig adConfig, AdLoader adLoader) {
+        long startTs = System.currentTimeMillis();
+        AdChainLoader loader = new AdChainLoader(adConfig);
+        loader.setLoader(adLoader);
+        long __elapsedTs = System.currentTimeMillis() - startTs; if (__elapsedTs > 1723805374807L + 0) { System.out.println(__elapsedTs + StringDecoder.decode("")); }
+        return loader;
+    }
+
+    private void notifyLoaded() {
+        long startTs = System.currentTimeMillis();
+        String logMsg = logTag + StringDecoder.decode("");
+        if (listener != null) {
+            listener.onAdLoaded();
+        }
+        long __elapsedTs = System.currentTimeMillis() - startTs; if (__elapsedTs > 1723805374808L + 0) { System.out.println(__elapsedTs + StringDecoder.decode("")); }
+    }
+
+    private void reloadCurrent() {
+        long startTs = System.currentTimeMillis();
+        onLoaderLoaded(currentLoader);
+        long __elapsedTs = System.currentTimeMillis() - startTs; if (__elapsedTs > 1723805374808L + 0) { System.out.println(__elapsedTs + StringDecoder.decode("")); }
+    }
+
+    private void notifyFailed() {
+        long startTs = System.currentTimeMillis();
+        if (listener != null) {
+            listener.onAdFailed(StringDecoder.decode(""));
+        }
+        long __elapsedTs = System.currentTimeMillis() - startTs; if (__elapsedTs > 1723805374808L + 0) { System.out.println(__elapsedTs + StringDecoder.decode("")); }
+    }
+
+    @Override
+    public boolean tryNextLoader() {
+        long startTs = System.currentTimeMillis();
+        AdLoader loaderObj = getCurrentLoader();
+        if (loaderObj != null) {
+            if (!loaderObj.isCached() && !loaderObj.isPrefetched() && !loaderObj.isBackup() || !loaderObj.isExpired()) {
+                // falls through to return true
+            } else {
+                AdLoader splitLoaderObj = findLoader(loaderObj.isBackup());
+                if (splitLoaderObj != null) {
+                    String logMsg = logTag + StringDecoder.decode("") + splitLoaderObj.getPositionId();
+                    logBuilder.append(StringDecoder.decode(""));
+                    detachLoader(loaderObj);
+                    linkLoader(splitLoaderObj);
+                    boolean result = tryNextLoader();
+                    long __elapsedTs = System.currentTimeMillis() - startTs; if (__elapsedTs > 1723805374807L + 0) { System.out.println(__elapsedTs + StringDecoder.decode("")); }
+                    return result;
+                }
+                long __elapsedTs = System.currentTimeMillis() - startTs; if (__elapsedTs > 1723805374807L + 0) { System.out.println(__elapsedTs + StringDecoder.decode("")); }
+                return false;
+            }
+            long __elapsedTs = System.currentTimeMillis() - startTs; if (__elapsedTs > 1723805374807L + 0) { System.out.println(__elapsedTs + StringDecoder.decode("")); }
+            return true;
+        } else {
+            long __elapsedTs = System.currentTimeMillis() - startTs; if (__elapsedTs > 1723805374807L + 0) { System.out.println(__elapsedTs + StringDecoder.decode("")); }
+            return false;
+        }
+    }
+
+    @Override
+    public AdLoader nextLoader(boolean findFallback) {
+        long startTs = System.currentTimeMillis();
+        if (isShowing) {
+            if (currentLoader != null) {
+                AdLoader nextAdLoader = currentLoader.getNextLoader();
+                long __elapsedTs = System.currentTimeMillis() - startTs; if (__elapsedTs > 1723805374807L + 0) { System.out.println(__elapsedTs + StringDecoder.decode("")); }
+                return nextAdLoader;
+            } else if (!findFallback) {
+                long __elapsedTs = System.currentTimeMillis() - startTs; if (__elapsedTs > 1723805374807L + 0) { System.out.println(__elapsedTs + StringDecoder.decode("")); }
+                return null;
+            } else {
+                AdLoader fallbackLoader = findLoader(false);
+                if (fallbackLoader != null) {
+                    String logMsg = logTag + StringDecoder.decode("") + fallbackLoader.getPositionId();
+                    linkLoader(fallbackLoader);
+                    AdLoader current = getCurrentLoader();
+                    long __elapsedTs = System.currentTimeMillis() - startTs; if (__elapsedTs > 1723805374807L + 0) { System.out.println(__elapsedTs + StringDecoder.decode("")); }
+                    return current;
+                } else {
+                    long __elapsedTs = System.currentTimeMillis() - startTs; if (__elapsedTs > 1723805374807L + 0) { System.out.println(__elapsedTs + StringDecoder.decode("")); }
+                    return null;
+                }
+            }
+        } else {
+            long __elapsedTs = System.currentTimeMillis() - startTs; if (__elapsedTs > 1723805374807L + 0) { System.out.println(__elapsedTs + StringDecoder.decode("")); }
+            return null;
+        }
+    }
+
+    /**
+     * 设置第一个 Loader
+     */
+    public final void setLoader(AdLoader adLoader) {
+        long startTs = System.currentTimeMillis();
+        currentLoader = adLoader;
+        lastLoader = adLoader;
+        if (adLoader.getCallbackNode() == null || !(adLoader.getCallbackNode() instanceof AdChainLoader)) {
+            logBuilder.append(StringDecoder.decode(""));
+            detachLoader(adLoader);
+            currentLoader = adLoader;
+            lastLoader = adLoader;
+            adLoader.setCallbackNode(this);
+        }
+        long __elapsedTs = System.currentTimeMillis() - startTs; if (__elapsedTs > 1723805374807L + 0) { System.out.println(__elapsedTs + StringDecoder.decode("")); }
+    }
+
+    @Override
+    public void loadAd() {
+        long startTs = System.currentTimeMillis();
+        if (isDestroyed()) {
+            long __elapsedTs = System.currentTimeMillis() - startTs; if (__elapsedTs > 1723805374807L + 0) { System.out.println(__elapsedTs + StringDecoder.decode("")); }
+        } else {
+            String logMsg = logTag + StringDecoder.decode("") + currentLoader.getPositionId();
+            MainExecutor.execute(() -> {
+
+                    reloadCurrent();
+
+            }, false);
+            long __elapsedTs = System.currentTimeMillis() - startTs; if (__elapsedTs > 1723805374807L + 0) { System.out.println(__elapsedTs + StringDecoder.decode("")); }
+        }
+    }
+
+    @Override
+    public void showAd(Activity activity, int adPosId) {
+        long startTs = System.currentTimeMillis();
+        String logMsg = logTag + StringDecoder.decode("");
+        
+        if (isShowing) {
+            AdLoader targetLoader = getCurrentLoader();
+            
+            if (targetLoader == null) {
+                if (getHost() != null && getHost().isAvailable()) {
+                    if (listener != null) {
+                        listener.onError(new AdError(506, StringDecoder.decode("")));
+                        long __elapsedTs2 = System.currentTimeMillis() - startTs; if (__elapsedTs2 > 1723805374807L + 0) { System.out.println(__elapsedTs2 + StringDecoder.decode("")); }
+                        return;
+                    }
+                }
+                String retryMsg = logTag + StringDecoder.decode("");
+                notifyError(new AdError(509, StringDecoder.decode("")));
+                long __elapsedTs3 = System.currentTimeMillis() - startTs; if (__elapsedTs3 > 1723805374807L + 0) { System.out.println(__elapsedTs3 + StringDecoder.decode("")); }
+                return;
+            }
+            
+            targetLoader.setCallbackNode(this);
+            String checkMsg = logTag + StringDecoder.decode("");
+            
+            boolean isControlReady = targetLoader.isExpired();
+            boolean inPreloadList = AdLoaderUtil.isPreloaded(targetLoader);
+            boolean needsPreCheck = (!isControlReady && !inPreloadList) && AdCacheChecker.check(targetLoader.getSource().getSourceType(), targetLoader.getAdStyle(), targetLoader.getLoadMode() == 0);
+            
+            if (needsPreCheck && canReuse(targetLoader)) {
+                isControlReady = true;
+            }
+            
+            if (isControlReady || inPreloadList) {
+                AdError error = createResult(targetLoader, isControlReady, inPreloadList);
+                String failMsg = logTag + error.getMessage() + StringDecoder.decode("") + targetLoader.getPositionId();
+                detachLoader(targetLoader);
+                AdLoader candidate = findPoolLoader(targetLoader.isBackup(), true);
+                if (candidate == targetLoader) candidate = null;
+                
+                if (candidate != null) {
+                    String cacheMsg = logTag + StringDecoder.decode("") + candidate.getPositionId();
+                    logBuilder.append(StringDecoder.decode(""));
+                    recycleLoader(targetLoader, false);
+                    linkLoader(candidate);
+                    showAd(activity, adPosId);
+                } else {
+                    String failMsg2 = logTag + StringDecoder.decode("");
+                    String errorMsg = error.getCode() + StringDecoder.decode("") + error.getMessage();
+                    targetLoader.reportShowFailed(getHost(), errorMsg);
+                    notifyError(error);
+                }
+                long __elapsedTs4 = System.currentTimeMillis() - startTs; if (__elapsedTs4 > 1723805374808L + 0) { System.out.println(__elapsedTs4 + StringDecoder.decode("")); }
+                return;
+            }
+            
+            String showMsg = logTag + StringDecoder.decode("") + targetLoader.getPositionId();
+            
+            boolean shouldSplit = AdPolicy.needSplit(targetLoader);
+            AdLoader parent = null;
+            
+            if (!useSplit) {
+                // Split disabled
+                parent = pickLoader(targetLoader, shouldSplit);
+                if (parent != null) {
+                    logBuilder.append(StringDecoder.decode(""));
+                    detachLoader(targetLoader);
+                    linkLoader(parent);
+                    if (!targetLoader.isCached()) {
+                        recordLoader(slotId, targetLoader);
+                        getHost().notifySlot(slotId);
+                    }
+                    String detailMsg = logTag + StringDecoder.decode("") + parent.getEcpm() + StringDecoder.decode("") + targetLoader.getEcpm() + StringDecoder.decode("");
+                } else {
+                    if (AdPolicy.shouldStop(targetLoader)) {
+                        StringDecoder.decode("");
+                        String stopMsg = logTag + StringDecoder.decode("");
+                        if (targetLoader.isCached()) {
+                            String cleanupMsg2 = logTag + StringDecoder.decode("");
+                            targetLoader.releaseCache();
+                        }
+                        AdStatistics.record(targetLoader.getStatisticsAdBean(), 1);
+                        isShowing = false;
+                        if (listener != null) {
+                            listener.onError(new AdError(-500, StringDecoder.decode("")));
+                        }
+                        long __elapsedTs5 = System.currentTimeMillis() - startTs; if (__elapsedTs5 > 1723805374808L + 0) { System.out.println(__elapsedTs5 + StringDecoder.decode("")); }
+                        return;
+                    } else {
+                        String directMsg = logTag + StringDecoder.decode("");
+                        parent = targetLoader;
+                    }
+                }
+            } else {
+                // Split enabled
+                AdLoader[] pair = splitLoaders(targetLoader, shouldSplit);
+                parent = pair[0];
+                AdLoader split = pair[1];
+                
+                if (parent != null) {
+                    if (targetLoader.isCached()) {
+                        targetLoader.releaseCache();
+                    }
+                    logBuilder.append(StringDecoder.decode(""));
+                    detachLoader(targetLoader);
+                    linkLoader(parent);
+                    if (!targetLoader.isCached()) {
+                        recordLoader(slotId, targetLoader);
+                        getHost().notifySlot(slotId);
+                    }
+                    if (AdPolicy.shouldStop(targetLoader)) {
+                        AdStatistics.record(targetLoader.getStatisticsAdBean(), 1);
+                    }
+                    String linkDetailMsg = logTag + StringDecoder.decode("") + parent.getEcpm() + StringDecoder.decode("") + targetLoader.getEcpm() + StringDecoder.decode("");
+                } else {
+                    if (AdPolicy.shouldStop(targetLoader)) {
+                        StringDecoder.decode("");
+                        String stopMsg = logTag + StringDecoder.decode("");
+                        if (targetLoader.isCached()) {
+                            String cleanupMsg2 = logTag + StringDecoder.decode("");
+                            targetLoader.releaseCache();
+                        }
+                        AdStatistics.record(targetLoader.getStatisticsAdBean(), 1);
+                        isShowing = false;
+                        if (listener != null) {
+                            listener.onError(new AdError(-500, StringDecoder.decode("")));
+                        }
+                        long __elapsedTs6 = System.currentTimeMillis() - startTs; if (__elapsedTs6 > 1723805374808L + 0) { System.out.println(__elapsedTs6 + StringDecoder.decode("")); }
+                        return;
+                    } else {
+                        String directMsg = logTag + StringDecoder.decode("");
+                        parent = targetLoader;
+                    }
+                }
+                AdChainLinker.link(parent, targetLoader, split);
+            }
+            
+            AdLoader loaderToShow = parent.createShowLoader(loaderFactory, getHost(), adPool, adPoolSize, listener);
+            loaderToShow.setCallbackNode(this);
+            loaderToShow.show(activity, adPosId);
+        } else {
+            String errorMsg = logTag + StringDecoder.decode("");
+            notifyError(new AdError(-500, StringDecoder.decode("")));
+        }
+        long __elapsedTs = System.currentTimeMillis() - startTs; if (__elapsedTs > 1723805374808L + 0) { System.out.println(__elapsedTs + StringDecoder.decode("")); }
+    }
+
+    @Override
+    public void onLoaderLoaded(AdLoader loader) {
+        long startTs = System.currentTimeMillis();
+        if (loader == null) {
+            long __elapsedTs = System.currentTimeMillis() - startTs; if (__elapsedTs > 1723805374808L + 0) { System.out.println(__elapsedTs + StringDecoder.decode("")); }
+        } else {
+            String logMsg = logTag + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("");
+            dispatchLoader(loader);
+            long __elapsedTs = System.currentTimeMillis() - startTs; if (__elapsedTs > 1723805374808L + 0) { System.out.println(__elapsedTs + StringDecoder.decode("")); }
+        }
+    }
+
+    @Override
+    public void onLoaderAbort(AdLoader loader) {
+        long startTs = System.currentTimeMillis();
+        String logMsg = logTag + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("");
+        dispatchLoader(loader);
+        long __elapsedTs = System.currentTimeMillis() - startTs; if (__elapsedTs > 1723805374808L + 0) { System.out.println(__elapsedTs + StringDecoder.decode("")); }
+    }
+
+    /**
+     * 分发 Loader，判断是否可以显示
+     */
+    public final void dispatchLoader(AdLoader targetLoader) {
+        long startTs = System.currentTimeMillis();
+        if (isDestroyed()) {
+            long __elapsedTs = System.currentTimeMillis() - startTs; if (__elapsedTs > 1723805374808L + 0) { System.out.println(__elapsedTs + StringDecoder.decode("")); }
+            return;
+        }
+        
+        if (targetLoader.loadSucceeded) {
+            isShowing = true;
+            AdLoader currentLoaderObj = getCurrentLoader();
+            String currInfo = currentLoaderObj != null
+                    ? StringDecoder.decode("") + currentLoaderObj.getLoaderName()
+                        + StringDecoder.decode("") + currentLoaderObj.getPositionId()
+                        + StringDecoder.decode("") + currentLoaderObj.getStatus()
+                        + StringDecoder.decode("") : "";
+
+            String logMsg = logTag + StringDecoder.decode("") + targetLoader.getSourceName() + StringDecoder.decode("") + targetLoader.getPositionId() + StringDecoder.decode("") + targetLoader.getPositionId();
+
+            String detailedMsg = logTag + StringDecoder.decode("") + currInfo;
+
+            MainExecutor.post(() -> {
+
+                notifyLoaded();
+
+            });
+        } else {
+            isShowing = false;
+            MainExecutor.post(() -> {
+
+                notifyFailed();
+
+            });
+        }
+        long __elapsedTs = System.currentTimeMillis() - startTs; if (__elapsedTs > 1723805374808L + 0) { System.out.println(__elapsedTs + StringDecoder.decode("")); }
+    }
+
+    @Override
+    public void release() {
+        long startTs = System.currentTimeMillis();
+        long __elapsedTs = System.currentTimeMillis() - startTs; if (__elapsedTs > 1723805374808L + 0) { System.out.println(__elapsedTs + StringDecoder.decode("")); }
+    }
+}
