@@ -1,0 +1,45 @@
+package com.qq.ads.comm.util
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class MethodCheckTest {
+
+    class Renderer {
+        fun onRenderFail() {}
+    }
+
+    @Test
+    fun findsADeclaredMethodAndCachesTheAnswer() {
+        assertTrue(a.a(Renderer()))
+        val key = Renderer::class.java.name + "#onRenderFail"
+        assertEquals(true, a.ᗢ[key])
+        // the second ask is served from the cache, whatever the class holds
+        a.ᗢ[key] = false
+        assertFalse(a.a(Renderer()))
+        a.ᗢ.remove(key)
+    }
+
+    @Test
+    fun aMissingMethodOrNoObjectIsFalse() {
+        assertFalse(a.b(Renderer()))
+        assertEquals(false, a.ᗢ[Renderer::class.java.name + "#onRenderSuccess"])
+        assertFalse(a.a(null))
+    }
+
+    @Test
+    fun parameterTypesArePartOfTheKey() {
+        assertTrue(a.ᗢ(String::class.java, "indexOf", String::class.java))
+        assertTrue(a.ᗢ.containsKey("java.lang.String#indexOf_java.lang.String"))
+        assertFalse(a.ᗢ(String::class.java, "indexOf", Renderer::class.java))
+    }
+
+    @Test
+    fun adErrorCarriesItsCodeAndMessage() {
+        val error = AdError(3, "timeout")
+        assertEquals(3, error.errorCode)
+        assertEquals("timeout", error.errorMsg)
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+import androidx.recyclerview.widget.DiffUtil
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Test
+import java.util.concurrent.Executor
+
+class AsyncConfigTest {
+
+    private val diff = object : DiffUtil.ItemCallback<String>() {
+        override fun areItemsTheSame(oldItem: String, newItem: String) = oldItem == newItem
+        override fun areContentsTheSame(oldItem: String, newItem: String) = oldItem == newItem
+    }
+
+    @Test
+    fun withoutAnExecutorOneSharedPoolIsMadeAndReused() {
+        val first = AsyncConfig.ConfigBuilder(diff).build()
+        val second = AsyncConfig.ConfigBuilder(diff).build()
+        assertSame(first.backgroundThreadExecutor, second.backgroundThreadExecutor)
+        assertSame(diff, first.diffCallback)
+        assertNull(first.mainThreadExecutor)
+    }
+
+    @Test
+    fun aGivenExecutorIsKept() {
+        val own = Executor { it.run() }
+        val builder = AsyncConfig.ConfigBuilder(diff)
+        AsyncConfig.ConfigBuilder::class.java.getDeclaredField("backgroundThreadExecutor").apply {
+            isAccessible = true
+            set(builder, own)
+        }
+        assertSame(own, builder.build().backgroundThreadExecutor)
+    }
+}
