@@ -83,22 +83,22 @@ abstract class MyRemoteActivity<VB : ViewBinding> : BaseLoadingActivity<VB>() {
     fun showAdThen(onDone: () -> Unit) {
         // Show loading, hide it after a random delay in case the ad never reports back
         showLoading()
-        HandlerUtils.schedule({
-            stopAdTimer()
+        HandlerUtils.postDelayed({
+            hideLoading()
         }, Random.nextLong(1500, 4000))
         YangWangAdHelper.showAd(StringDecoder.decode(""), object : AdCallback() {
             override fun onAdShown() {
-                stopAdTimer()
+                hideLoading()
             }
 
             override fun onAdClosed() {
-                stopAdTimer()
+                hideLoading()
                 openNextScreen()
                 onDone()
             }
 
             override fun onAdError() {
-                stopAdTimer()
+                hideLoading()
                 openNextScreen()
                 onDone()
             }

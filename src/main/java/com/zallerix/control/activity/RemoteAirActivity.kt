@@ -21,33 +21,33 @@ class RemoteAirActivity : MyRemoteActivity<ActivityRemoteAirBinding>() {
     }
 
     override fun initView() {
-        binding.titleBar.setOnBackClickListener { onNavClick() }
-        binding.powerAnimation.setSafeClickListener {
+        binding.commonTitleBar.setOnBackClickListener { exitPage() }
+        binding.viewPower.setSafeClickListener {
             showAdThen {
                 adShown = !adShown
-                binding.powerAnimation.isSelected = adShown
+                binding.viewPower.isSelected = adShown
                 if (adShown) {
-                    binding.tempText.text = "$temperature"
+                    binding.tvTemp.text = "$temperature"
                     setMode(2)
                     swingOn = true
-                    binding.autoView.isSelected = swingOn
-                    binding.powerAnimation.setAnimation(StringDecoder.decode(""))
-                    binding.powerAnimation.playAnimation()
+                    binding.ivAuto.isSelected = swingOn
+                    binding.viewPower.setAnimation(R.raw.power_on)
+                    binding.viewPower.playAnimation()
                 } else {
-                    binding.powerAnimation.setAnimation(StringDecoder.decode(""))
-                    binding.powerAnimation.cancelAnimation()
+                    binding.viewPower.setAnimation(R.raw.power_off)
+                    binding.viewPower.cancelAnimation()
                     windSpeed = 0
                     ionOn = false
                     swingOn = false
-                    binding.autoView.isSelected = swingOn
-                    binding.windLevelView.isSelected = false
-                    binding.tempText.text = StringDecoder.decode("")
-                    binding.windView.isSelected = ionOn
+                    binding.ivAuto.isSelected = swingOn
+                    binding.ivWindLevel.isSelected = false
+                    binding.tvTemp.text = StringDecoder.decode("")
+                    binding.ivWind.isSelected = ionOn
                     setMode(0)
                 }
             }
         }
-        binding.subButton.setSafeClickListener {
+        binding.viewSub.setSafeClickListener {
             if (!tryExit()) {
                 return@setSafeClickListener
             }
@@ -56,9 +56,9 @@ class RemoteAirActivity : MyRemoteActivity<ActivityRemoteAirBinding>() {
                 return@setSafeClickListener
             }
             temperature--
-            binding.tempText.text = "$temperature"
+            binding.tvTemp.text = "$temperature"
         }
-        binding.addButton.setSafeClickListener {
+        binding.viewAdd.setSafeClickListener {
             if (!tryExit()) {
                 return@setSafeClickListener
             }
@@ -67,56 +67,56 @@ class RemoteAirActivity : MyRemoteActivity<ActivityRemoteAirBinding>() {
                 return@setSafeClickListener
             }
             temperature++
-            binding.tempText.text = "$temperature"
+            binding.tvTemp.text = "$temperature"
         }
-        binding.hotView.setSafeClickListener {
+        binding.ivHot.setSafeClickListener {
             if (!tryExit()) {
                 return@setSafeClickListener
             }
             setMode(1)
         }
-        binding.coldView.setSafeClickListener {
+        binding.ivCold.setSafeClickListener {
             if (!tryExit()) {
                 return@setSafeClickListener
             }
             setMode(2)
         }
-        binding.windView.setSafeClickListener {
+        binding.ivWind.setSafeClickListener {
             if (!tryExit()) {
                 return@setSafeClickListener
             }
             ionOn = !ionOn
-            binding.windView.isSelected = ionOn
+            binding.ivWind.isSelected = ionOn
         }
-        binding.wetView.setSafeClickListener {
+        binding.ivWet.setSafeClickListener {
             if (!tryExit()) {
                 return@setSafeClickListener
             }
             setMode(3)
         }
-        binding.autoView.setSafeClickListener {
+        binding.ivAuto.setSafeClickListener {
             if (!tryExit()) {
                 return@setSafeClickListener
             }
             swingOn = true
-            binding.autoView.isSelected = swingOn
-            binding.windLevelView.isSelected = false
+            binding.ivAuto.isSelected = swingOn
+            binding.ivWindLevel.isSelected = false
         }
-        binding.windLevelView.setSafeClickListener {
+        binding.ivWindLevel.setSafeClickListener {
             if (!tryExit()) {
                 return@setSafeClickListener
             }
             swingOn = false
-            binding.autoView.isSelected = swingOn
+            binding.ivAuto.isSelected = swingOn
             if (windSpeed >= 3)
                 windSpeed = 0
             windSpeed++
             when (windSpeed) {
-                1 -> binding.windLevelView.setBackgroundResource(R.drawable.q_sel_windspeed1)
-                2 -> binding.windLevelView.setBackgroundResource(R.drawable.q_sel_windspeed2)
-                else -> binding.windLevelView.setBackgroundResource(R.drawable.q_sel_windspeed3)
+                1 -> binding.ivWindLevel.setBackgroundResource(R.drawable.q_sel_windspeed1)
+                2 -> binding.ivWindLevel.setBackgroundResource(R.drawable.q_sel_windspeed2)
+                else -> binding.ivWindLevel.setBackgroundResource(R.drawable.q_sel_windspeed3)
             }
-            binding.windLevelView.isSelected = true
+            binding.ivWindLevel.isSelected = true
         }
     }
     fun setMode(mode: Int) {
@@ -128,9 +128,9 @@ class RemoteAirActivity : MyRemoteActivity<ActivityRemoteAirBinding>() {
             2 -> modeTwoOn = true
             3 -> modeThreeOn = true
         }
-        binding.hotView.isSelected = modeOneOn
-        binding.coldView.isSelected = modeTwoOn
-        binding.wetView.isSelected = modeThreeOn
+        binding.ivHot.isSelected = modeOneOn
+        binding.ivCold.isSelected = modeTwoOn
+        binding.ivWet.isSelected = modeThreeOn
     }
 
     override fun onAfterInit() {

@@ -2,8 +2,8 @@ package com.zallerix.control.activity
 
 import android.view.LayoutInflater
 import com.telravik.tool.base.ext.setSafeClickListener
+import com.zallerix.control.R
 import com.zallerix.control.databinding.ActivityRemoteFanBinding
-import unnamed.StringDecoder
 
 class RemoteFanActivity : MyRemoteActivity<ActivityRemoteFanBinding>() {
     private var powerOn = false
@@ -12,37 +12,37 @@ class RemoteFanActivity : MyRemoteActivity<ActivityRemoteFanBinding>() {
     }
 
     override fun initView() {
-        binding.titleBar.setOnBackClickListener { onNavClick() }
-        binding.powerAnimation.setSafeClickListener {
+        binding.commonTitleBar.setOnBackClickListener { exitPage() }
+        binding.ivPower.setSafeClickListener {
             showAdThen {
                 adShown = !adShown
-                binding.powerAnimation.isSelected = adShown
+                binding.ivPower.isSelected = adShown
                 if (!adShown) {
                     powerOn = false
-                    binding.powerAnimation.setAnimation(StringDecoder.decode(""))
-                    binding.powerAnimation.cancelAnimation()
+                    binding.ivPower.setAnimation(R.raw.power_off)
+                    binding.ivPower.cancelAnimation()
                 } else {
-                    binding.powerAnimation.setAnimation(StringDecoder.decode(""))
-                    binding.powerAnimation.playAnimation()
+                    binding.ivPower.setAnimation(R.raw.power_on)
+                    binding.ivPower.playAnimation()
                 }
-                binding.waveView.isSelected = powerOn
+                binding.ivWave.isSelected = powerOn
             }
         }
-        binding.subButton.setSafeClickListener {
+        binding.viewSub.setSafeClickListener {
             if (!tryExit()) return@setSafeClickListener
         }
-        binding.addButton.setSafeClickListener {
+        binding.viewAdd.setSafeClickListener {
             if (!tryExit()) return@setSafeClickListener
         }
-        binding.subButton.setSafeClickListener {
+        binding.viewSub.setSafeClickListener {
             if (!tryExit()) return@setSafeClickListener
         }
-        binding.waveView.setSafeClickListener {
+        binding.ivWave.setSafeClickListener {
             if (!tryExit()) {
                 return@setSafeClickListener
             }
             powerOn = !powerOn
-            binding.waveView.isSelected = powerOn
+            binding.ivWave.isSelected = powerOn
         }
     }
 

@@ -1,71 +1,71 @@
 package com.zallerix.control.activity
 
 import android.view.LayoutInflater
-import com.telravik.tool.base.ext.setSafeOnClick
+import com.telravik.tool.base.ext.setSafeClickListener
+import com.zallerix.control.R
 import com.zallerix.control.databinding.ActivityRemoteProjectorBinding
-import unnamed.StringDecoder
 
 class RemoteProjectorActivity : MyRemoteActivity<ActivityRemoteProjectorBinding>() {
 
-    override fun inflateViewBinding(inflater: LayoutInflater): ActivityRemoteProjectorBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityRemoteProjectorBinding {
         return ActivityRemoteProjectorBinding.inflate(inflater)
     }
 
-    override fun onPostInitView() {
+    override fun onAfterInit() {
     }
 
     override fun initView() {
-        binding.titleBar.setOnBackClickListener {
+        binding.commonTitleBar.setOnBackClickListener {
             exitPage()
         }
-        binding.powerAnimation.setSafeOnClick {
+        binding.powerAnimation.setSafeClickListener {
             showAdThen {
-                isAdShown = !isAdShown
-                if (!isAdShown){
-                    binding.powerAnimation.setAnimation(StringDecoder.decode(""))
+                adShown = !adShown
+                if (!adShown){
+                    binding.powerAnimation.setAnimation(R.raw.power_off)
                     binding.powerAnimation.playAnimation()
                 }else{
-                    binding.powerAnimation.setAnimation(StringDecoder.decode(""))
+                    binding.powerAnimation.setAnimation(R.raw.power_on)
                     binding.powerAnimation.playAnimationLoop()
                 }
             }
         }
 
-        binding.menuView.setSafeOnClick {
-            if (tryExit()) return@setSafeOnClick
+        binding.menuView.setSafeClickListener {
+            if (tryExit()) return@setSafeClickListener
         }
-        binding.backView.setSafeOnClick {
-            if (tryExit()) return@setSafeOnClick
+        binding.backView.setSafeClickListener {
+            if (tryExit()) return@setSafeClickListener
         }
-        binding.okText.setSafeOnClick {
-            if (tryExit()) return@setSafeOnClick
+        binding.okText.setSafeClickListener {
+            if (tryExit()) return@setSafeClickListener
         }
-        binding.upImage.setSafeOnClick {
-            if (tryExit()) return@setSafeOnClick
+        binding.upImage.setSafeClickListener {
+            if (tryExit()) return@setSafeClickListener
         }
-        binding.rightImage.setSafeOnClick {
-            if (tryExit()) return@setSafeOnClick
+        binding.rightImage.setSafeClickListener {
+            if (tryExit()) return@setSafeClickListener
         }
-        binding.bottomImage.setSafeOnClick {
-            if (tryExit()) return@setSafeOnClick
+        binding.bottomImage.setSafeClickListener {
+            if (tryExit()) return@setSafeClickListener
         }
-        binding.leftImage.setSafeOnClick {
-            if (tryExit()) return@setSafeOnClick
+        binding.leftImage.setSafeClickListener {
+            if (tryExit()) return@setSafeClickListener
         }
-        binding.moreView.setSafeOnClick {
-            if (tryExit()) return@setSafeOnClick
+        binding.moreView.setSafeClickListener {
+            if (tryExit()) return@setSafeClickListener
         }
-        binding.resizeSubImage.setSafeOnClick {
-            if (tryExit()) return@setSafeOnClick
+        binding.resizeSubImage.setSafeClickListener {
+            if (tryExit()) return@setSafeClickListener
         }
-        binding.resizeAddImage.setSafeOnClick {
-            if (tryExit()) return@setSafeOnClick
+        binding.resizeAddImage.setSafeClickListener {
+            if (tryExit()) return@setSafeClickListener
         }
-        binding.volAddImage.setSafeOnClick {
-            if (tryExit()) return@setSafeOnClick
+        binding.volAddImage.setSafeClickListener {
+            if (tryExit()) return@setSafeClickListener
         }
-        binding.volSubImage.setSafeOnClick {
-            if (tryExit()) return@setSafeOnClick
+        binding.volSubImage.setSafeClickListener {
+            if (tryExit()) return@setSafeClickListener
         }
     }
 

@@ -1,9 +1,9 @@
 package com.zallerix.control.activity
 
 import android.view.LayoutInflater
-import com.telravik.tool.base.ext.setClickWithAd
+import com.telravik.tool.base.ext.setSafeClickListener
+import com.zallerix.control.R
 import com.zallerix.control.databinding.ActivityRemoteTvBinding
-import unnamed.StringDecoder
 
 class RemoteTvActivity : MyRemoteActivity<ActivityRemoteTvBinding>() {
 
@@ -11,34 +11,34 @@ class RemoteTvActivity : MyRemoteActivity<ActivityRemoteTvBinding>() {
         return ActivityRemoteTvBinding.inflate(inflater)
     }
 
-    override fun loadData() {
+    override fun initData() {
     }
 
     override fun initView() {
-        bindingView.titleBar.setOnBackClickListener { exitPage() }
-        bindingView.powerAnimation.setClickWithAd {
+        binding.commonTitleBar.setOnBackClickListener { exitPage() }
+        binding.powerAnimation.setSafeClickListener {
             showAdThen {
                 // Toggle the power state and play the matching animation
                 adShown = !adShown
-                bindingView.powerAnimation.isSelected = adShown
+                binding.powerAnimation.isSelected = adShown
                 if (adShown) {
-                    bindingView.powerAnimation.setAnimation(StringDecoder.decode(""))
-                    bindingView.powerAnimation.playAnimation()
+                    binding.powerAnimation.setAnimation(R.raw.power_on)
+                    binding.powerAnimation.playAnimation()
                 } else {
-                    bindingView.powerAnimation.setAnimation(StringDecoder.decode(""))
-                    bindingView.powerAnimation.reverseAnimation()
+                    binding.powerAnimation.setAnimation(R.raw.power_off)
+                    binding.powerAnimation.reverseAnimation()
                 }
             }
         }
-        bindingView.menuView.setClickWithAd { tryExit() }
-        bindingView.homeView.setClickWithAd { tryExit() }
-        bindingView.backView.setClickWithAd { tryExit() }
+        binding.menuView.setSafeClickListener { tryExit() }
+        binding.homeView.setSafeClickListener { tryExit() }
+        binding.backView.setSafeClickListener { tryExit() }
 
-        bindingView.okText.setClickWithAd { tryExit() }
-        bindingView.upImage.setClickWithAd { tryExit() }
-        bindingView.bottomImage.setClickWithAd { tryExit() }
-        bindingView.leftImage.setClickWithAd { tryExit() }
-        bindingView.rightImage.setClickWithAd { tryExit() }
+        binding.okText.setSafeClickListener { tryExit() }
+        binding.upImage.setSafeClickListener { tryExit() }
+        binding.bottomImage.setSafeClickListener { tryExit() }
+        binding.leftImage.setSafeClickListener { tryExit() }
+        binding.rightImage.setSafeClickListener { tryExit() }
     }
 
 }

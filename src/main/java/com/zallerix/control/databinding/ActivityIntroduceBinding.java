@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.jbase.base.view.CommonTitleBar;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
-import com.zallerix.control.R$id;
-import com.zallerix.control.R$layout;
+import com.zallerix.control.R;
 
 import unnamed.StringDecoder;
 
@@ -72,7 +71,7 @@ public final class ActivityIntroduceBinding implements ViewBinding {
   @NonNull
   public static ActivityIntroduceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_introduce, parent, false);
+    View root = inflater.inflate(R.layout.activity_introduce, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,43 +83,43 @@ public final class ActivityIntroduceBinding implements ViewBinding {
     // Looks up each view in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R$id.common_title_bar;
+      id = R.id.common_title_bar;
       CommonTitleBar commonTitleBar = rootView.findViewById(id);
       if (commonTitleBar == null) {
         break missingId;
       }
 
-      id = R$id.ivHand;
+      id = R.id.ivHand;
       ImageView ivHand = rootView.findViewById(id);
       if (ivHand == null) {
         break missingId;
       }
 
-      id = R$id.llText;
+      id = R.id.llText;
       BLLinearLayout llText = rootView.findViewById(id);
       if (llText == null) {
         break missingId;
       }
 
-      id = R$id.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = rootView.findViewById(id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R$id.tvFeedback;
+      id = R.id.tvFeedback;
       TextView tvFeedback = rootView.findViewById(id);
       if (tvFeedback == null) {
         break missingId;
       }
 
-      id = R$id.tvReturn;
+      id = R.id.tvReturn;
       BLTextView tvReturn = rootView.findViewById(id);
       if (tvReturn == null) {
         break missingId;
       }
 
-      id = R$id.tvTryAgain;
+      id = R.id.tvTryAgain;
       BLTextView tvTryAgain = rootView.findViewById(id);
       if (tvTryAgain == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.jbase.base.view.CommonTitleBar;
 import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;
-import com.zallerix.control.R$id;
-import com.zallerix.control.R$layout;
+import com.zallerix.control.R;
 
 import unnamed.StringDecoder;
 
@@ -72,7 +71,7 @@ public final class ActivityMatchBinding implements ViewBinding {
   @NonNull
   public static ActivityMatchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_match, parent, false);
+    View root = inflater.inflate(R.layout.activity_match, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,43 +83,43 @@ public final class ActivityMatchBinding implements ViewBinding {
     // Looks up each view in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R$id.common_title_bar;
+      id = R.id.common_title_bar;
       CommonTitleBar commonTitleBar = rootView.findViewById(id);
       if (commonTitleBar == null) {
         break missingId;
       }
 
-      id = R$id.ivImg;
+      id = R.id.ivImg;
       ImageView ivImg = rootView.findViewById(id);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = R$id.ivPower;
+      id = R.id.ivPower;
       BLView ivPower = rootView.findViewById(id);
       if (ivPower == null) {
         break missingId;
       }
 
-      id = R$id.text;
+      id = R.id.text;
       TextView text = rootView.findViewById(id);
       if (text == null) {
         break missingId;
       }
 
-      id = R$id.tv_no;
+      id = R.id.tv_no;
       BLTextView tvNo = rootView.findViewById(id);
       if (tvNo == null) {
         break missingId;
       }
 
-      id = R$id.tvTest;
+      id = R.id.tvTest;
       TextView tvTest = rootView.findViewById(id);
       if (tvTest == null) {
         break missingId;
       }
 
-      id = R$id.tv_yes;
+      id = R.id.tv_yes;
       BLTextView tvYes = rootView.findViewById(id);
       if (tvYes == null) {
         break missingId;

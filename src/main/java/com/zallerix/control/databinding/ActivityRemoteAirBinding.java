@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.jbase.base.view.CommonTitleBar;
 import com.noober.background.view.BLView;
-import com.zallerix.control.R$id;
-import com.zallerix.control.R$layout;
+import com.zallerix.control.R;
 
 import unnamed.StringDecoder;
 
@@ -107,7 +106,7 @@ public final class ActivityRemoteAirBinding implements ViewBinding {
   @NonNull
   public static ActivityRemoteAirBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_remote_air, parent, false);
+    View root = inflater.inflate(R.layout.activity_remote_air, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -119,91 +118,91 @@ public final class ActivityRemoteAirBinding implements ViewBinding {
     // Looks up each view in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R$id.common_title_bar;
+      id = R.id.common_title_bar;
       CommonTitleBar commonTitleBar = rootView.findViewById(id);
       if (commonTitleBar == null) {
         break missingId;
       }
 
-      id = R$id.ivAuto;
+      id = R.id.ivAuto;
       BLView ivAuto = rootView.findViewById(id);
       if (ivAuto == null) {
         break missingId;
       }
 
-      id = R$id.ivCold;
+      id = R.id.ivCold;
       BLView ivCold = rootView.findViewById(id);
       if (ivCold == null) {
         break missingId;
       }
 
-      id = R$id.ivHot;
+      id = R.id.ivHot;
       BLView ivHot = rootView.findViewById(id);
       if (ivHot == null) {
         break missingId;
       }
 
-      id = R$id.ivScreen;
+      id = R.id.ivScreen;
       ImageView ivScreen = rootView.findViewById(id);
       if (ivScreen == null) {
         break missingId;
       }
 
-      id = R$id.ivWet;
+      id = R.id.ivWet;
       BLView ivWet = rootView.findViewById(id);
       if (ivWet == null) {
         break missingId;
       }
 
-      id = R$id.ivWind;
+      id = R.id.ivWind;
       BLView ivWind = rootView.findViewById(id);
       if (ivWind == null) {
         break missingId;
       }
 
-      id = R$id.ivWindLevel;
+      id = R.id.ivWindLevel;
       BLView ivWindLevel = rootView.findViewById(id);
       if (ivWindLevel == null) {
         break missingId;
       }
 
-      id = R$id.llControls;
+      id = R.id.llControls;
       LinearLayout llControls = rootView.findViewById(id);
       if (llControls == null) {
         break missingId;
       }
 
-      id = R$id.llSubControls;
+      id = R.id.llSubControls;
       LinearLayout llSubControls = rootView.findViewById(id);
       if (llSubControls == null) {
         break missingId;
       }
 
-      id = R$id.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = rootView.findViewById(id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R$id.tvTemp;
+      id = R.id.tvTemp;
       TextView tvTemp = rootView.findViewById(id);
       if (tvTemp == null) {
         break missingId;
       }
 
-      id = R$id.viewAdd;
+      id = R.id.viewAdd;
       BLView viewAdd = rootView.findViewById(id);
       if (viewAdd == null) {
         break missingId;
       }
 
-      id = R$id.viewPower;
+      id = R.id.viewPower;
       LottieAnimationView viewPower = rootView.findViewById(id);
       if (viewPower == null) {
         break missingId;
       }
 
-      id = R$id.viewSub;
+      id = R.id.viewSub;
       BLView viewSub = rootView.findViewById(id);
       if (viewSub == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.jbase.base.view.CommonTitleBar;
 import com.noober.background.view.BLView;
-import com.zallerix.control.R$id;
-import com.zallerix.control.R$layout;
+import com.zallerix.control.R;
 
 import unnamed.StringDecoder;
 
@@ -72,7 +71,7 @@ public final class ActivityRemoteFanBinding implements ViewBinding {
   @NonNull
   public static ActivityRemoteFanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_remote_fan, parent, false);
+    View root = inflater.inflate(R.layout.activity_remote_fan, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,43 +83,43 @@ public final class ActivityRemoteFanBinding implements ViewBinding {
     // Looks up each view in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R$id.common_title_bar;
+      id = R.id.common_title_bar;
       CommonTitleBar commonTitleBar = rootView.findViewById(id);
       if (commonTitleBar == null) {
         break missingId;
       }
 
-      id = R$id.ivPower;
+      id = R.id.ivPower;
       LottieAnimationView ivPower = rootView.findViewById(id);
       if (ivPower == null) {
         break missingId;
       }
 
-      id = R$id.ivScreen;
+      id = R.id.ivScreen;
       ImageView ivScreen = rootView.findViewById(id);
       if (ivScreen == null) {
         break missingId;
       }
 
-      id = R$id.ivWave;
+      id = R.id.ivWave;
       BLView ivWave = rootView.findViewById(id);
       if (ivWave == null) {
         break missingId;
       }
 
-      id = R$id.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = rootView.findViewById(id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R$id.viewAdd;
+      id = R.id.viewAdd;
       BLView viewAdd = rootView.findViewById(id);
       if (viewAdd == null) {
         break missingId;
       }
 
-      id = R$id.viewSub;
+      id = R.id.viewSub;
       BLView viewSub = rootView.findViewById(id);
       if (viewSub == null) {
         break missingId;

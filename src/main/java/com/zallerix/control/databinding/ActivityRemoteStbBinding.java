@@ -17,8 +17,7 @@ import com.jbase.base.view.CommonTitleBar;
 import com.noober.background.view.BLImageView;
 import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;
-import com.zallerix.control.R$id;
-import com.zallerix.control.R$layout;
+import com.zallerix.control.R;
 
 import unnamed.StringDecoder;
 
@@ -134,7 +133,7 @@ public final class ActivityRemoteStbBinding implements ViewBinding {
   @NonNull
   public static ActivityRemoteStbBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_remote_stb, parent, false);
+    View root = inflater.inflate(R.layout.activity_remote_stb, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -146,121 +145,121 @@ public final class ActivityRemoteStbBinding implements ViewBinding {
     // Looks up every child view in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R$id.common_title_bar;
+      id = R.id.common_title_bar;
       CommonTitleBar commonTitleBar = rootView.findViewById(id);
       if (commonTitleBar == null) {
         break missingId;
       }
 
-      id = R$id.ivBack;
+      id = R.id.ivBack;
       BLView backView = rootView.findViewById(id);
       if (backView == null) {
         break missingId;
       }
 
-      id = R$id.ivBottom;
+      id = R.id.ivBottom;
       BLImageView bottomImage = rootView.findViewById(id);
       if (bottomImage == null) {
         break missingId;
       }
 
-      id = R$id.ivControl;
+      id = R.id.ivControl;
       ImageView controlImage = rootView.findViewById(id);
       if (controlImage == null) {
         break missingId;
       }
 
-      id = R$id.ivControl2;
+      id = R.id.ivControl2;
       BLView control2View = rootView.findViewById(id);
       if (control2View == null) {
         break missingId;
       }
 
-      id = R$id.ivControl3;
+      id = R.id.ivControl3;
       BLView control3View = rootView.findViewById(id);
       if (control3View == null) {
         break missingId;
       }
 
-      id = R$id.ivLeft;
+      id = R.id.ivLeft;
       BLImageView leftImage = rootView.findViewById(id);
       if (leftImage == null) {
         break missingId;
       }
 
-      id = R$id.ivMenu;
+      id = R.id.ivMenu;
       BLView menuView = rootView.findViewById(id);
       if (menuView == null) {
         break missingId;
       }
 
-      id = R$id.ivPower;
+      id = R.id.ivPower;
       LottieAnimationView powerAnimation = rootView.findViewById(id);
       if (powerAnimation == null) {
         break missingId;
       }
 
-      id = R$id.ivResizeAdd;
+      id = R.id.ivResizeAdd;
       ImageView resizeAddImage = rootView.findViewById(id);
       if (resizeAddImage == null) {
         break missingId;
       }
 
-      id = R$id.ivResizeSub;
+      id = R.id.ivResizeSub;
       ImageView resizeSubImage = rootView.findViewById(id);
       if (resizeSubImage == null) {
         break missingId;
       }
 
-      id = R$id.ivReturn;
+      id = R.id.ivReturn;
       BLView returnView = rootView.findViewById(id);
       if (returnView == null) {
         break missingId;
       }
 
-      id = R$id.ivRight;
+      id = R.id.ivRight;
       BLImageView rightImage = rootView.findViewById(id);
       if (rightImage == null) {
         break missingId;
       }
 
-      id = R$id.ivUp;
+      id = R.id.ivUp;
       BLImageView upImage = rootView.findViewById(id);
       if (upImage == null) {
         break missingId;
       }
 
-      id = R$id.ivVolAdd;
+      id = R.id.ivVolAdd;
       ImageView volAddImage = rootView.findViewById(id);
       if (volAddImage == null) {
         break missingId;
       }
 
-      id = R$id.ivVolSub;
+      id = R.id.ivVolSub;
       ImageView volSubImage = rootView.findViewById(id);
       if (volSubImage == null) {
         break missingId;
       }
 
-      id = R$id.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = rootView.findViewById(id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R$id.linearLayout2;
+      id = R.id.linearLayout2;
       LinearLayout linearLayout2 = rootView.findViewById(id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = R$id.tvDesc;
+      id = R.id.tvDesc;
       TextView descText = rootView.findViewById(id);
       if (descText == null) {
         break missingId;
       }
 
-      id = R$id.tvOk;
+      id = R.id.tvOk;
       BLTextView okText = rootView.findViewById(id);
       if (okText == null) {
         break missingId;

@@ -16,8 +16,7 @@ import com.jbase.base.view.CommonTitleBar;
 import com.noober.background.view.BLImageView;
 import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;
-import com.zallerix.control.R$id;
-import com.zallerix.control.R$layout;
+import com.zallerix.control.R;
 
 import unnamed.StringDecoder;
 
@@ -110,7 +109,7 @@ public final class ActivityRemoteTvBinding implements ViewBinding {
   @NonNull
   public static ActivityRemoteTvBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_remote_tv, parent, false);
+    View root = inflater.inflate(R.layout.activity_remote_tv, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -122,91 +121,91 @@ public final class ActivityRemoteTvBinding implements ViewBinding {
     // Looks up every child view in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R$id.common_title_bar;
+      id = R.id.common_title_bar;
       CommonTitleBar commonTitleBar = rootView.findViewById(id);
       if (commonTitleBar == null) {
         break missingId;
       }
 
-      id = R$id.ivBack;
+      id = R.id.ivBack;
       BLView backView = rootView.findViewById(id);
       if (backView == null) {
         break missingId;
       }
 
-      id = R$id.ivBottom;
+      id = R.id.ivBottom;
       BLImageView bottomImage = rootView.findViewById(id);
       if (bottomImage == null) {
         break missingId;
       }
 
-      id = R$id.ivControl;
+      id = R.id.ivControl;
       ImageView controlImage = rootView.findViewById(id);
       if (controlImage == null) {
         break missingId;
       }
 
-      id = R$id.ivControl2;
+      id = R.id.ivControl2;
       BLView control2View = rootView.findViewById(id);
       if (control2View == null) {
         break missingId;
       }
 
-      id = R$id.ivControl3;
+      id = R.id.ivControl3;
       BLView control3View = rootView.findViewById(id);
       if (control3View == null) {
         break missingId;
       }
 
-      id = R$id.ivHome;
+      id = R.id.ivHome;
       BLView homeView = rootView.findViewById(id);
       if (homeView == null) {
         break missingId;
       }
 
-      id = R$id.ivLeft;
+      id = R.id.ivLeft;
       BLImageView leftImage = rootView.findViewById(id);
       if (leftImage == null) {
         break missingId;
       }
 
-      id = R$id.ivMenu;
+      id = R.id.ivMenu;
       BLView menuView = rootView.findViewById(id);
       if (menuView == null) {
         break missingId;
       }
 
-      id = R$id.ivPower;
+      id = R.id.ivPower;
       LottieAnimationView powerAnimation = rootView.findViewById(id);
       if (powerAnimation == null) {
         break missingId;
       }
 
-      id = R$id.ivRight;
+      id = R.id.ivRight;
       BLImageView rightImage = rootView.findViewById(id);
       if (rightImage == null) {
         break missingId;
       }
 
-      id = R$id.ivScreen;
+      id = R.id.ivScreen;
       ImageView screenImage = rootView.findViewById(id);
       if (screenImage == null) {
         break missingId;
       }
 
-      id = R$id.ivUp;
+      id = R.id.ivUp;
       BLImageView upImage = rootView.findViewById(id);
       if (upImage == null) {
         break missingId;
       }
 
-      id = R$id.tvDesc;
+      id = R.id.tvDesc;
       TextView descText = rootView.findViewById(id);
       if (descText == null) {
         break missingId;
       }
 
-      id = R$id.tvOk;
+      id = R.id.tvOk;
       BLTextView okText = rootView.findViewById(id);
       if (okText == null) {
         break missingId;

@@ -1,0 +1,33 @@
+package com.jbase.base.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+/** A title bar: a back button and a title (android:text). */
+class CommonTitleBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    LinearLayout(context, attrs) {
+
+    val backView = ImageView(context).apply {
+        setImageResource(android.R.drawable.ic_menu_revert)
+        contentDescription = "back"
+    }
+    val titleView = TextView(context)
+
+    init {
+        orientation = HORIZONTAL
+        gravity = Gravity.CENTER_VERTICAL
+        addView(backView)
+        addView(titleView)
+        attrs?.getAttributeValue("http://schemas.android.com/apk/res/android", "text")?.let {
+            titleView.text = if (it.startsWith("@")) context.getString(it.substring(1).toInt()) else it
+        }
+    }
+
+    fun setOnBackClickListener(listener: OnClickListener) {
+        backView.setOnClickListener(listener)
+    }
+}

@@ -1,0 +1,18 @@
+package com.zallerix.control.activity
+
+import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieDrawable
+
+/** Plays the animation over and over. */
+fun LottieAnimationView.playAnimationLoop() {
+    repeatCount = LottieDrawable.INFINITE
+    playAnimation()
+}
+
+/** Plays the animation backwards once, from its end. */
+fun LottieAnimationView.reverseAnimation() {
+    repeatCount = 0
+    if (speed > 0) reverseAnimationSpeed()
+    progress = 1f
+    resumeAnimation()
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import android.os.Handler
+import android.os.Looper
+
+/** Runs work on the main thread, now or later. */
+object HandlerUtils {
+
+    private val handler = Handler(Looper.getMainLooper())
+
+    fun postDelayed(task: Runnable, delayMillis: Long) {
+        handler.postDelayed(task, delayMillis)
+    }
+
+    fun removeCallbacks(task: Runnable) {
+        handler.removeCallbacks(task)
+    }
+
+    fun runOnMainThread(task: Runnable) {
+        if (Looper.myLooper() == Looper.getMainLooper()) task.run() else handler.post(task)
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.blankj.utilcode.util.Utils
+
+/** The app's SharedPreferences. */
+object PrefStore {
+
+    private val prefs: SharedPreferences
+        get() = Utils.getApp().getSharedPreferences("control", Context.MODE_PRIVATE)
+
+    fun put(key: String, value: String) = prefs.edit().putString(key, value).apply()
+
+    fun get(key: String, default: String): String = prefs.getString(key, default) ?: default
+}
