@@ -22,9 +22,9 @@ class CommonTitleBar @JvmOverloads constructor(context: Context, attrs: Attribut
         gravity = Gravity.CENTER_VERTICAL
         addView(backView)
         addView(titleView)
-        attrs?.getAttributeValue("http://schemas.android.com/apk/res/android", "text")?.let {
-            titleView.text = if (it.startsWith("@")) context.getString(it.substring(1).toInt()) else it
-        }
+        val values = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text))
+        titleView.text = values.getText(0)
+        values.recycle()
     }
 
     fun setOnBackClickListener(listener: OnClickListener) {

@@ -156,5 +156,6 @@ class RemoteActivitiesTest {
         val fan = open<RemoteFanActivity>(3)
         fan.binding.commonTitleBar.backView.performClick()
         assertTrue(fan.isFinishing)
+        assertEquals("Fan", fan.binding.commonTitleBar.titleView.text.toString())
     }
 }
