@@ -1,13 +1,13 @@
 package com.zallerix.control.activity
 
 import android.content.Intent
-import android.graphics.Color
 import android.text.Editable
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextWatcher
 import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ActivityUtils
@@ -96,7 +96,7 @@ class ChooseBrandActivity : AbstractActivity<ActivityChooseBrandBinding>() {
             }
             val style = SpannableString(content)
             keywords.forEach {
-                style.setSpan(ForegroundColorSpan(Color.parseColor(StringDecoder.decode(""))), it, keyword.length + it, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                style.setSpan(ForegroundColorSpan(ContextCompat.getColor(helper.itemView.context, R.color.colorAccent)), it, keyword.length + it, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             helper.setText(R.id.tv_text, style)
         }
@@ -125,7 +125,7 @@ class ChooseBrandActivity : AbstractActivity<ActivityChooseBrandBinding>() {
      * 搜索关键字编辑框
      */
     private fun initEditText() {
-        binding.searchEdit.addTextChangedListener(object : TextWatcher {
+        binding.searchEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -155,31 +155,31 @@ class ChooseBrandActivity : AbstractActivity<ActivityChooseBrandBinding>() {
         state = st
         when (st) {
             1 -> {
-                binding.brandListLayout.visible()
-                binding.noResultText.gone()
+                binding.llBrandList.visible()
+                binding.noFoundText.gone()
                 binding.resultList.gone()
             }
             2 -> {
-                binding.brandListLayout.gone()
-                binding.noResultText.visible()
+                binding.llBrandList.gone()
+                binding.noFoundText.visible()
                 binding.resultList.gone()
             }
             3 -> {
-                binding.brandListLayout.gone()
-                binding.noResultText.gone()
+                binding.llBrandList.gone()
+                binding.noFoundText.gone()
                 binding.resultList.visible()
             }
         }
     }
 
     private fun initItemClicks() {
-        adapterHot.ᾍ { adapter, _, position ->
+        adapterHot.setOnItemClickListener { adapter, _, position ->
             openMatchActivity(adapter.data[position] as BrandBean)
         }
-        adapterList.ᾍ { adapter, _, position ->
+        adapterList.setOnItemClickListener { adapter, _, position ->
             openMatchActivity(adapter.data[position] as BrandBean)
         }
-        adapterSearchList.ᾍ { adapter, _, position ->
+        adapterSearchList.setOnItemClickListener { adapter, _, position ->
             openMatchActivity(adapter.data[position] as BrandBean)
         }
     }
@@ -187,7 +187,7 @@ class ChooseBrandActivity : AbstractActivity<ActivityChooseBrandBinding>() {
     private fun openMatchActivity(bean: BrandBean) {
         val intent = Intent(this, MatchActivity::class.java)
         intent.putExtra(StringDecoder.decode(""), sourceType)
-        intent.putExtra(StringDecoder.decode(""), bean.brand_cn)
+        intent.putExtra(BrandBean::class.java.name, bean.brand_cn)
         ActivityUtils.startActivity(this, intent)
     }
 

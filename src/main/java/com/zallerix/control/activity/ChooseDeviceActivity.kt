@@ -73,9 +73,9 @@ class ChooseDeviceActivity : BaseLoadingActivity<ActivityChooseDeviceBinding>() 
     }
 
     override fun initView() {
-        binding.deviceList.layoutManager = LinearLayoutManager(this)
-        binding.deviceList.adapter = adapter
-        adapter.ᾍ { adapter, _, position ->
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = adapter
+        adapter.setOnItemClickListener { adapter, _, position ->
             EventTracker.track(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
@@ -89,16 +89,16 @@ class ChooseDeviceActivity : BaseLoadingActivity<ActivityChooseDeviceBinding>() 
             }, Random.nextLong(1500L, 4000L))
 
             YangWangAdHelper.Companion.showAd(StringDecoder.decode(""), object : AdCallback() {
-                override fun onClosed() {
+                override fun onAdClosed() {
                     openBrandPage(adapter, position)
                 }
 
-                override fun onFailed() {
+                override fun onAdError() {
                     openBrandPage(adapter, position)
                 }
 
 
-                override fun onShown() {
+                override fun onAdShown() {
                     hideLoading()
                 }
             })

@@ -5,15 +5,15 @@ import android.view.LayoutInflater
 import com.blankj.utilcode.util.ActivityUtils
 import com.telravik.tool.base.ext.onClick
 import com.jbase.base.activity.BaseLoadingActivity
+import com.jbase.base.bean.BrandBean
 import com.jbase.base.utils.YangWangAdHelper
-import com.jbase.base.web.OnlineCustomerServiceWebViewActivity
 import com.zallerix.control.databinding.ActivityIntroduceBinding
 import kotlin.random.Random
 import unnamed.AdCallback
 import unnamed.ApplianceNames
 import unnamed.EventTracker
 import unnamed.HandlerUtils
-import unnamed.ServiceRouter
+import unnamed.MainNavigator
 import unnamed.StringDecoder
 
 class IntroduceActivity : BaseLoadingActivity<ActivityIntroduceBinding>() {
@@ -27,10 +27,10 @@ class IntroduceActivity : BaseLoadingActivity<ActivityIntroduceBinding>() {
     override fun initView() {
         val applianceType =
             intent.getIntExtra(StringDecoder.decode(""), -1)
-        val brandCn = intent.getStringExtra(StringDecoder.decode(""))
+        val brandCn = intent.getStringExtra(BrandBean::class.java.name)
 
-        val deviceName = ApplianceNames.getName(applianceType)
-        binding.tryAgainButton.onClick {
+        val deviceName = ApplianceNames.nameOf(applianceType)
+        binding.tvTryAgain.onClick {
             EventTracker.track(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
@@ -47,23 +47,23 @@ class IntroduceActivity : BaseLoadingActivity<ActivityIntroduceBinding>() {
             }, Random.nextLong(1500L, 4000L))
 
             YangWangAdHelper.Companion.showAd(StringDecoder.decode(""), object : AdCallback() {
-                override fun onClosed() {
+                override fun onAdClosed() {
                     hideLoading()
                     openMatchPage(applianceType, brandCn)
                 }
 
-                override fun onFailed() {
+                override fun onAdError() {
                     hideLoading()
                     openMatchPage(applianceType, brandCn)
                 }
 
 
-                override fun onShown() {
+                override fun onAdShown() {
                     hideLoading()
                 }
             })
         }
-        binding.returnButton.onClick {
+        binding.tvReturn.onClick {
             EventTracker.track(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
@@ -73,9 +73,9 @@ class IntroduceActivity : BaseLoadingActivity<ActivityIntroduceBinding>() {
                 StringDecoder.decode(""),
                 deviceName
             )
-            ServiceRouter.getInstance().getRouter().navigate()
+            MainNavigator.instance.openMain()
         }
-        binding.handImage.onClick {
+        binding.ivHand.onClick {
             EventTracker.track(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
@@ -92,14 +92,14 @@ class IntroduceActivity : BaseLoadingActivity<ActivityIntroduceBinding>() {
                 StringDecoder.decode(""),
                 StringDecoder.decode("")
             )
-            OnlineCustomerServiceWebViewActivity.Companion.start(this)
+            startActivity(Intent(this, FeedbackActivity::class.java))
         }
     }
 
     private fun openMatchPage(applianceType: Int, brandCn: String?) {
         val intent = Intent(this, MatchActivity::class.java).apply {
             putExtra(StringDecoder.decode(""), applianceType)
-            putExtra(StringDecoder.decode(""), brandCn)
+            putExtra(BrandBean::class.java.name, brandCn)
         }
         ActivityUtils.startActivity(this, intent)
         this.finish()

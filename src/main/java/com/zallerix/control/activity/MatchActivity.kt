@@ -1,16 +1,17 @@
 package com.zallerix.control.activity
 
 import android.content.Intent
-import android.graphics.Color
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
+import androidx.core.content.ContextCompat
 import com.telravik.tool.base.activity.AbstractActivity
 import com.telravik.tool.base.ext.onClick
-import com.telravik.tool.base.ext.onTap
+import com.jbase.base.bean.BrandBean
 import com.jbase.base.bean.DeviceBean
+import com.zallerix.control.R
 import com.zallerix.control.databinding.ActivityMatchBinding
 import unnamed.ApplianceNames
 import unnamed.DeviceHistoryStore
@@ -42,13 +43,13 @@ class MatchActivity : AbstractActivity<ActivityMatchBinding>() {
     private fun saveDevice(): Long {
         val now = System.currentTimeMillis()
         val applianceType = intent.getIntExtra(StringDecoder.decode(""), -1)
-        val brandName = intent.getStringExtra(StringDecoder.decode(""))
+        val brandName = intent.getStringExtra(BrandBean::class.java.name)
         val label = brandName.orEmpty() +
             ApplianceNames.nameOf(applianceType) +
             StringDecoder.decode("") +
             matchAttempts +
             StringDecoder.decode("")
-        DeviceHistoryStore.instance.addDevice(
+        DeviceHistoryStore.addDevice(
             DeviceBean(applianceType, label, "", 0, brandName.orEmpty(), now)
         )
         return now
@@ -63,12 +64,12 @@ class MatchActivity : AbstractActivity<ActivityMatchBinding>() {
 
     override fun initView() {
         val applianceType = intent.getIntExtra(StringDecoder.decode(""), -1)
-        val brandName = intent.getStringExtra(StringDecoder.decode(""))
+        val brandName = intent.getStringExtra(BrandBean::class.java.name)
         val applianceName = ApplianceNames.nameOf(applianceType)
 
         updateStatus(matchAttempts)
 
-        onClick(binding.noButton) {
+        onClick(binding.tvNo) {
             EventTracker.track(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
@@ -81,7 +82,7 @@ class MatchActivity : AbstractActivity<ActivityMatchBinding>() {
             if (matchAttempts >= 3) {
                 val intent1 = Intent(this, IntroduceActivity::class.java)
                 intent1.putExtra(StringDecoder.decode(""), applianceType)
-                intent1.putExtra(StringDecoder.decode(""), brandName)
+                intent1.putExtra(BrandBean::class.java.name, brandName)
                 ActivityUtils.startActivity(this, intent1)
                 finish()
                 return@onClick
@@ -91,7 +92,7 @@ class MatchActivity : AbstractActivity<ActivityMatchBinding>() {
             updateStatus(matchAttempts)
         }
 
-        onClick(binding.yesButton) {
+        onClick(binding.tvYes) {
             EventTracker.track(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
@@ -105,7 +106,7 @@ class MatchActivity : AbstractActivity<ActivityMatchBinding>() {
             completeMatch(saveDevice())
         }
 
-        onTap(binding.powerView) {
+        onClick(binding.ivPower) {
             EventTracker.track(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
@@ -127,8 +128,9 @@ class MatchActivity : AbstractActivity<ActivityMatchBinding>() {
             else -> StringDecoder.decode("")
         }
         dotPhase = if (dotPhase >= 3) 1 else dotPhase + 1
+        val lead = StringDecoder.decode("")
         val spannable = SpannableString(
-            StringDecoder.decode("") +
+            lead +
                 "$matchAttempts" +
                 StringDecoder.decode("") +
                 "$matchAttempts" +
@@ -136,12 +138,12 @@ class MatchActivity : AbstractActivity<ActivityMatchBinding>() {
                 dots
         )
         spannable.setSpan(
-            ForegroundColorSpan(Color.parseColor(StringDecoder.decode(""))),
-            8,
-            9,
+            ForegroundColorSpan(ContextCompat.getColor(this, R.color.colorAccent)),
+            lead.length,
+            lead.length + "$matchAttempts".length,
             android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        binding.testText.text = spannable
+        binding.tvTest.text = spannable
 
         HandlerUtils.removeCallbacks(refreshTask)
         HandlerUtils.postDelayed(refreshTask, 600)

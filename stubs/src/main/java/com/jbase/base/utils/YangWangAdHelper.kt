@@ -6,9 +6,11 @@ import android.os.Handler
 import android.os.Looper
 import unnamed.AdCallback
 
-object YangWangAdHelper {
+class YangWangAdHelper {
 
-    fun showAd(position: String, callback: AdCallback) {
-        Handler(Looper.getMainLooper()).post { callback.onAdError() }
+    companion object {
+        fun showAd(position: String, callback: AdCallback) {
+            Handler(Looper.getMainLooper()).post { callback.onAdError() }
+        }
     }
 }
