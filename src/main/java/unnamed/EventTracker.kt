@@ -8,4 +8,8 @@ object EventTracker {
     fun track(vararg values: String?) {
         Log.i("EventTracker", values.joinToString(" | "))
     }
+
+    fun trackClick(vararg values: String?) {
+        Log.i("EventTracker", "click | " + values.joinToString(" | "))
+    }
 }

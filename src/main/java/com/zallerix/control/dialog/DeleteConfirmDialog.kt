@@ -3,7 +3,7 @@ package com.zallerix.control.dialog
 import android.content.Context
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatDialog
-import com.telravik.tool.base.ext.setClickListener
+import com.telravik.tool.base.ext.onClick
 import com.noober.background.view.BLTextView
 import com.zallerix.control.R
 import unnamed.DeviceHistoryStore
@@ -16,10 +16,10 @@ class DeleteConfirmDialog(
 
     init {
         setContentView(R.layout.q_dialog_delete_confirm)
-        findViewById<ImageView>(R.id.iv_close).setClickListener { dismiss() }
-        findViewById<BLTextView>(R.id.tv_cancel).setClickListener { dismiss() }
-        findViewById<BLTextView>(R.id.tv_confirm).setClickListener {
-            DeviceHistoryStore.instance.removeDevice(saveId)
+        findViewById<ImageView>(R.id.iv_close).onClick { dismiss() }
+        findViewById<BLTextView>(R.id.tv_cancel).onClick { dismiss() }
+        findViewById<BLTextView>(R.id.tv_confirm).onClick {
+            DeviceHistoryStore.removeDevice(saveId)
             confirmAction?.invoke()
             dismiss()
         }

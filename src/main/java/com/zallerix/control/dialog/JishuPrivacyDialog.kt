@@ -1,13 +1,14 @@
 package com.zallerix.control.dialog
 
-import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.AppUtils
 import com.privacy.toolprivacydialog.base.AbstractPrivacyDialog
+import com.zallerix.control.R
 import com.zallerix.control.databinding.JishuDialogPrivacyBinding
 import unnamed.DimensionUtils
 import unnamed.SpanUtils
@@ -33,7 +34,7 @@ class JishuPrivacyDialog : AbstractPrivacyDialog<JishuDialogPrivacyBinding>() {
     }
 
     override fun buildMessage(): SpannableStringBuilder {
-        val color = Color.parseColor(StringDecoder.decode(""))
+        val color = ContextCompat.getColor(requireContext(), R.color.colorPrimary)
         val builder = SpannableStringBuilder()
         builder.append(StringDecoder.decode("") + AppUtils.getAppName() + StringDecoder.decode(""))
         SpanUtils.appendSpan(builder, titleSpan(color), StringDecoder.decode(""))

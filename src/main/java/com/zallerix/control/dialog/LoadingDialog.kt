@@ -26,6 +26,6 @@ class LoadingDialog(context: Context) : AppCompatDialog(context, R.style.NoBackG
 
     override fun dismiss() {
         super.dismiss()
-        HandlerUtils.remove(timeoutRunnable)
+        HandlerUtils.removeCallbacks(timeoutRunnable)
     }
 }

@@ -2,8 +2,8 @@ package com.zallerix.control.fragment
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.telravik.tool.base.ext.hide
-import com.telravik.tool.base.ext.show
+import com.telravik.tool.base.ext.gone
+import com.telravik.tool.base.ext.visible
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jbase.base.bean.DeviceBean
@@ -100,13 +100,13 @@ class DeviceListFragment : LayoutBaseFragment() {
     }
 
     private fun loadDevices() {
-        val devices = DeviceHistoryStore.instance.getDevices(deviceType)
+        val devices = DeviceHistoryStore.getDevices(deviceType)
         if (devices.isEmpty()) {
-            ivEmpty.show()
-            recyclerView.hide()
+            ivEmpty.visible()
+            recyclerView.gone()
         } else {
-            ivEmpty.hide()
-            recyclerView.show()
+            ivEmpty.gone()
+            recyclerView.visible()
             adapter.ⲛ(devices)
         }
     }

@@ -1,20 +1,21 @@
 package com.zallerix.control.fragment
 
+import android.content.Intent
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ActivityUtils
-import com.telravik.tool.base.ext.hide
+import com.telravik.tool.base.ext.gone
 import com.telravik.tool.base.ext.onClick
-import com.telravik.tool.base.ext.show
+import com.telravik.tool.base.ext.visible
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.jbase.base.fragment.BaseFragment
 import com.jbase.base.fragment.LayoutBaseFragment
 import com.jbase.base.utils.YangWangAdHelper
-import com.jbase.base.web.OnlineCustomerServiceWebViewActivity
 import com.zallerix.control.R
 import com.zallerix.control.activity.ChooseDeviceActivity
+import com.zallerix.control.activity.FeedbackActivity
 import com.zallerix.control.adapter.TabViewPagerAdapter
 import com.zallerix.control.dialog.LoadingDialog
 import com.zallerix.control.vm.HomeViewModel
@@ -68,7 +69,7 @@ class HomeFragment : LayoutBaseFragment() {
             StringDecoder.decode("")
             StringDecoder.decode("")
             if (isAdded) {
-              fl_top_ad.show()
+              fl_top_ad.visible()
               adHandler?.show(requireActivity())
             }
           }
@@ -90,7 +91,7 @@ class HomeFragment : LayoutBaseFragment() {
 
   private fun initClick() {
     llSearch.onClick {
-      viewModel.isEnabled = true
+      viewModel.setEnabled(true)
       updateGuide()
       EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
       EventTracker.trackClick(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
@@ -133,16 +134,16 @@ class HomeFragment : LayoutBaseFragment() {
 
     ivFeedback.onClick {
       EventTracker.trackClick(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
-      OnlineCustomerServiceWebViewActivity.start(requireContext())
+      startActivity(Intent(requireContext(), FeedbackActivity::class.java))
     }
   }
 
   private fun updateGuide() {
-    if (viewModel.isEnabled) {
-      guideLottie.hide()
+    if (viewModel.isEnabled()) {
+      guideLottie.gone()
     } else {
       EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
-      guideLottie.show()
+      guideLottie.visible()
     }
   }
 

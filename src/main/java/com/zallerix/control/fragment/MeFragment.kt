@@ -1,11 +1,12 @@
 package com.zallerix.control.fragment
 
+import android.content.Intent
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.telravik.tool.base.ext.setOnSafeClick
+import com.telravik.tool.base.ext.setSafeClickListener
 import com.jbase.base.fragment.LayoutBaseFragment
-import com.jbase.base.web.OnlineCustomerServiceWebViewActivity
 import com.noober.background.view.BLLinearLayout
 import com.zallerix.control.R
+import com.zallerix.control.activity.FeedbackActivity
 import unnamed.EventTracker
 import unnamed.PolicyNavigator
 import unnamed.StringDecoder
@@ -25,24 +26,24 @@ class MeFragment : LayoutBaseFragment() {
             StringDecoder.decode(""), StringDecoder.decode("")
         )
 
-        requireView().findViewById<BLLinearLayout>(R.id.ll_feedback).setOnSafeClick {
+        requireView().findViewById<BLLinearLayout>(R.id.ll_feedback).setSafeClickListener {
             EventTracker.track(
                 StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode(""), StringDecoder.decode("")
             )
 
             //在线客服
-            OnlineCustomerServiceWebViewActivity.start(requireContext())
+            startActivity(Intent(requireContext(), FeedbackActivity::class.java))
         }
 
-        requireView().findViewById<BLLinearLayout>(R.id.ll_user_policy).setOnSafeClick {
+        requireView().findViewById<BLLinearLayout>(R.id.ll_user_policy).setSafeClickListener {
             PolicyNavigator.openUserPolicy(activity)
         }
-        requireView().findViewById<BLLinearLayout>(R.id.ll_user_protocol).setOnSafeClick {
+        requireView().findViewById<BLLinearLayout>(R.id.ll_user_protocol).setSafeClickListener {
             PolicyNavigator.openUserProtocol(activity)
         }
 
-        requireView().findViewById<BLLinearLayout>(R.id.ll_about).setOnSafeClick {
+        requireView().findViewById<BLLinearLayout>(R.id.ll_about).setSafeClickListener {
             val url = StringDecoder.decode("")
             WebNavigator.open(url, activity)
         }

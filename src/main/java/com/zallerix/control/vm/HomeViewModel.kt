@@ -2,15 +2,14 @@ package com.zallerix.control.vm
 
 import androidx.lifecycle.ViewModel
 import unnamed.PrefStore
-import unnamed.StringDecoder
 
 class HomeViewModel : ViewModel() {
 
     fun isEnabled(): Boolean {
-        return PrefStore.getBoolean(StringDecoder.decode(""), false)
+        return PrefStore.getBoolean(HomeViewModel::class.java.name, false)
     }
 
     fun setEnabled(enabled: Boolean) {
-        PrefStore.putBoolean(StringDecoder.decode(""), enabled)
+        PrefStore.putBoolean(HomeViewModel::class.java.name, enabled)
     }
 }

@@ -16,7 +16,8 @@ class NetworkChangeReceiver : BroadcastReceiver() {
 
     private var lastCheckTime: Long = 0L
     private var minIntervalMillis: Int = 0
-    private lateinit var connectivityManager: ConnectivityManager
+    private val connectivityManager: ConnectivityManager
+        get() = appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     lateinit var adManager: Lazy<AdSceneManager>
     lateinit var appContext: Context
 

@@ -153,6 +153,10 @@ class AddRemoteTest {
         feedback.binding.submitButton.performClick()
         assertTrue(feedback.isFinishing)
 
+        introduce.binding.tvReturn.performClick()
+        val main = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, main.component!!.className)
+
         introduce.binding.tvTryAgain.performClick()
         idle()
         val again = start<MatchActivity>(introduce)

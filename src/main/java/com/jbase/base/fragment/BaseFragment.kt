@@ -1,0 +1,50 @@
+package com.jbase.base.fragment
+
+import android.app.Dialog
+import android.widget.ProgressBar
+import androidx.appcompat.app.AppCompatDialog
+import androidx.fragment.app.Fragment
+
+/**
+ * A fragment that fetches its data once, when first shown ([lazyFetchData]), hears each time it is
+ * shown ([onVisible]), and can cover its screen with a loading dialog.
+ */
+abstract class BaseFragment : Fragment() {
+
+    private var fetched = false
+    private var loading: Dialog? = null
+
+    val isLoadingActive: Boolean
+        get() = loading?.isShowing == true
+
+    override fun onResume() {
+        super.onResume()
+        if (!fetched) {
+            fetched = true
+            lazyFetchData()
+        }
+        onVisible()
+    }
+
+    open fun lazyFetchData() {}
+
+    open fun onVisible() {}
+
+    fun showLoadingDialog() {
+        val dialog = loading ?: AppCompatDialog(requireContext()).apply {
+            setContentView(ProgressBar(context))
+            setCancelable(false)
+        }.also { loading = it }
+        dialog.show()
+    }
+
+    fun hideLoadingDialog() {
+        loading?.dismiss()
+    }
+
+    override fun onDestroyView() {
+        hideLoadingDialog()
+        fetched = false
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,15 @@
+package com.jbase.base.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+/** A [BaseFragment] whose view is the layout [getLayoutId]. */
+abstract class LayoutBaseFragment : BaseFragment() {
+
+    abstract fun getLayoutId(): Int
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        inflater.inflate(getLayoutId(), container, false)
+}

@@ -1,0 +1,85 @@
+package com.privacy.toolprivacydialog.base
+
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.os.Bundle
+import android.text.SpannableStringBuilder
+import android.text.TextPaint
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.viewbinding.ViewBinding
+import unnamed.PolicyNavigator
+
+/**
+ * The privacy dialog: a message whose two links open the user protocol and the user policy, an
+ * agree button ([actionView]) and a disagree one ([agreementView]). The host hears the answer
+ * through [onChoice]; the dialog can't be cancelled otherwise.
+ */
+abstract class AbstractPrivacyDialog<VB : ViewBinding> : DialogFragment() {
+
+    lateinit var binding: VB
+
+    /** Told true when the user agrees, false when not. */
+    var onChoice: ((Boolean) -> Unit)? = null
+
+    /** Where the message goes. */
+    abstract val titleView: TextView
+
+    /** The disagree button. */
+    abstract val agreementView: View
+
+    /** The agree button. */
+    abstract val actionView: View
+
+    open val cornerRadius: Int get() = 0
+
+    abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): VB
+
+    abstract fun buildMessage(): SpannableStringBuilder
+
+    open fun bindAppName() {}
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        isCancelable = false
+        binding = inflateBinding(inflater, container)
+        bindAppName()
+        titleView.text = buildMessage()
+        titleView.movementMethod = LinkMovementMethod.getInstance()
+        actionView.setOnClickListener { answer(true) }
+        agreementView.setOnClickListener { answer(false) }
+        return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setBackgroundDrawable(GradientDrawable().apply {
+            setColor(Color.WHITE)
+            cornerRadius = this@AbstractPrivacyDialog.cornerRadius.toFloat()
+        })
+    }
+
+    private fun answer(agreed: Boolean) {
+        dismiss()
+        onChoice?.invoke(agreed)
+    }
+
+    /** A link in [color] that opens the user protocol. */
+    protected fun titleSpan(color: Int): ClickableSpan = link(color) { PolicyNavigator.openUserProtocol(activity) }
+
+    /** A link in [color] that opens the user policy. */
+    protected fun linkSpan(color: Int): ClickableSpan = link(color) { PolicyNavigator.openUserPolicy(activity) }
+
+    private fun link(color: Int, open: () -> Unit) = object : ClickableSpan() {
+        override fun onClick(widget: View) = open()
+
+        override fun updateDrawState(ds: TextPaint) {
+            ds.color = color
+            ds.isUnderlineText = false
+        }
+    }
+}
