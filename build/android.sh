@@ -1,17 +1,12 @@
 #!/usr/bin/env bash
 # Android build steps that Maven has no plugin for, run in generate-sources:
-#  1. the sources to compile: src/main/java less the files in build/pending.txt;
-#  2. each AAR (copied by maven-dependency-plugin) unpacked, its classes put on the class path;
-#  3. aapt compiles the app's res with every AAR's res into R.java and the resource APK
+#  1. each AAR (copied by maven-dependency-plugin) unpacked, its classes put on the class path;
+#  2. aapt compiles the app's res with every AAR's res into R.java and the resource APK
 #     that Robolectric loads.
 set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
 target="$base/target"
 cd "$base"
-
-rm -rf "$target/main-sources"
-cp -r src/main/java "$target/main-sources"
-grep -v '^\s*\(#\|$\)' build/pending.txt | while read -r f; do rm -f "$target/main-sources/$f"; done
 
 extra=(com.tool.shortcut com.exter.recall)
 res_dirs=()

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
+import com.qq.ads.comm.util.AdError;
 
 public class AdChainLoader extends AdChainNode {
 
@@ -174,7 +175,7 @@ public class AdChainLoader extends AdChainNode {
             
             if (isControlReady || inPreloadList) {
                 AdError error = createResult(targetLoader, isControlReady, inPreloadList);
-                String failMsg = logTag + error.getMessage() + StringDecoder.decode("") + targetLoader.getPositionId();
+                String failMsg = logTag + error.getErrorMsg() + StringDecoder.decode("") + targetLoader.getPositionId();
                 detachLoader(targetLoader);
                 AdLoader candidate = findPoolLoader(targetLoader.isBackup(), true);
                 if (candidate == targetLoader) candidate = null;
@@ -187,7 +188,7 @@ public class AdChainLoader extends AdChainNode {
                     showAd(activity, adPosId);
                 } else {
                     String failMsg2 = logTag + StringDecoder.decode("");
-                    String errorMsg = error.getCode() + StringDecoder.decode("") + error.getMessage();
+                    String errorMsg = error.getErrorCode() + StringDecoder.decode("") + error.getErrorMsg();
                     targetLoader.reportShowFailed(getHost(), errorMsg);
                     notifyError(error);
                 }

@@ -1,12 +1,15 @@
 // Stand-in for the ad SDK's ad handler (the SDK can't be had here): it fills no ad, and tells the
-// listener so on the main thread.
+// listener so on the main thread. It keeps the position it serves, a log and the chain nodes
+// that have finished.
 package com.cyridor.yun.major.adcore.core
 
 import android.app.Activity
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import android.text.TextUtils
 import com.cyridor.yun.common.base.common.ad.XYAdRequest
+import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean
 import unnamed.AdContainer
 import unnamed.AdListener
 
@@ -17,9 +20,45 @@ class XYAdHandler(
     private val listener: AdListener
 ) {
 
+    var adType: String = ""
+    var vAdType: String = ""
+    var adPosId: String = request.position
+    val positionId: String get() = request.position
+
+    val logs = ArrayList<String>()
+    val finishedSlots = LinkedHashSet<Int>()
+    private var released = false
+
     fun load() {
         Handler(Looper.getMainLooper()).post { listener.onAdFailed("no ad for " + request.position) }
     }
 
     fun show(activity: Activity) {}
+
+    fun addLog(message: String) {
+        logs.add(message)
+    }
+
+    fun getStatus(): String = if (finishedSlots.isEmpty()) "loading" else "finished " + finishedSlots
+
+    fun notifyFinished(index: Int) {
+        finishedSlots.add(index)
+    }
+
+    fun notifySlot(index: Int) {
+        finishedSlots.add(index)
+    }
+
+    fun isAvailable(): Boolean = !released
+
+    fun release() {
+        released = true
+    }
+
+    companion object {
+        /** The key loaders of a position are kept under: its virtual position when it has one. */
+        @JvmStatic
+        fun getPositionKey(config: PositionConfigBean): String =
+            if (!TextUtils.isEmpty(config.vAdPosId)) config.vAdPosId else config.adPosId
+    }
 }

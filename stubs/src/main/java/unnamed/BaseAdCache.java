@@ -1,0 +1,275 @@
+// Stand-in for a piece of the ad SDK (the SDK can't be had here): a loader cache. It keeps the
+// loaders of each key in price order (highest first) and drops expired ones; its calls stand
+// under the names each of its subclasses uses. Four shared instances serve the selector: the
+// shared cache by ad type, the single-position cache, the position cache and the type cache.
+package unnamed;
+
+import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
+import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
+import com.cyridor.yun.major.adcore.core.XYAdHandler;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Map;
+import java.util.NavigableSet;
+import java.util.Set;
+import java.util.SortedSet;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentSkipListSet;
+
+public class BaseAdCache {
+    private static final AdLoaderCache SHARED = new AdLoaderCache();
+    private static final AdLoaderManager SINGLE = new AdLoaderManager("single", true);
+    private static final AdLoaderCache POSITION = new AdLoaderCache();
+    private static final AdLoaderManager TYPE = new AdLoaderManager("type", true);
+
+    protected final Map<String, NavigableSet<AdLoaderUtil>> loaderSets = new ConcurrentHashMap<>();
+    protected String log = "";
+    protected String cacheKey = "";
+    protected boolean enabled = true;
+
+    public BaseAdCache() {
+    }
+
+    public BaseAdCache(String key) {
+        this.cacheKey = key;
+    }
+
+    public static AdLoaderCache getInstance() {
+        return SHARED;
+    }
+
+    public static AdLoaderManager getSecondInstance() {
+        return SINGLE;
+    }
+
+    public static AdLoaderCache getThirdInstance() {
+        return POSITION;
+    }
+
+    public static AdLoaderManager getFourthInstance() {
+        return TYPE;
+    }
+
+    // ---- storing ----
+
+    public void putToCache(String key, AdLoader loader) {
+        if (loader == null) {
+            return;
+        }
+        NavigableSet<AdLoaderUtil> set = loaderSets.computeIfAbsent(key, k -> new ConcurrentSkipListSet<>());
+        for (AdLoaderUtil item : set) {
+            if (item.loader == loader) {
+                return;
+            }
+        }
+        set.add(new AdLoaderUtil(loader));
+    }
+
+    public void saveLoader(String key, AdLoader loader) {
+        putToCache(key, loader);
+    }
+
+    public void addLoader(String key, AdLoader loader) {
+        putToCache(key, loader);
+    }
+
+    public void cacheLoader(String key, AdLoader loader) {
+        putToCache(key, loader);
+    }
+
+    public void removeFromCache(String key, AdLoader loader) {
+        NavigableSet<AdLoaderUtil> set = loaderSets.get(key);
+        if (set != null) {
+            set.removeIf(item -> item.loader == loader);
+        }
+    }
+
+    /** After a trim: the key keeps [remaining]; [moved] went to the shared cache. */
+    public void putLoaderSet(String key, Set<AdLoaderUtil> remaining, Set<AdLoaderUtil> moved) {
+        NavigableSet<AdLoaderUtil> set = new ConcurrentSkipListSet<>(remaining);
+        set.removeAll(moved);
+        loaderSets.put(key, set);
+    }
+
+    // ---- expiry ----
+
+    public boolean isExpired(AdLoader loader) {
+        return loader.isExpired();
+    }
+
+    public void removeExpired(Set<AdLoaderUtil> set) {
+        set.removeIf(item -> isExpired(item.loader));
+    }
+
+    // ---- listing ----
+
+    public Set<AdLoaderUtil> loaderSetOf(String key) {
+        return loaderSets.get(key);
+    }
+
+    public Set<AdLoaderUtil> queryLoaderList(String key) {
+        return loaderSetOf(key);
+    }
+
+    public Set<AdLoaderUtil> loaderSetWith(String key, boolean dropExpired) {
+        NavigableSet<AdLoaderUtil> set = loaderSets.get(key);
+        if (set == null) {
+            return Collections.emptySet();
+        }
+        if (dropExpired) {
+            removeExpired(set);
+        }
+        return set;
+    }
+
+    public Set<AdLoaderUtil> queryLoaderSet(String key, boolean dropExpired) {
+        return loaderSetWith(key, dropExpired);
+    }
+
+    public Set<AdLoaderUtil> getLoaderItems(String key, boolean dropExpired) {
+        return loaderSetWith(key, dropExpired);
+    }
+
+    public Collection<? extends SortedSet<AdLoaderUtil>> allCaches() {
+        return loaderSets.values();
+    }
+
+    public Collection<? extends SortedSet<AdLoaderUtil>> queryAllLoaderSets() {
+        return allCaches();
+    }
+
+    public boolean hasKey(String key) {
+        Set<AdLoaderUtil> set = loaderSets.get(key);
+        return set != null && !set.isEmpty();
+    }
+
+    public boolean hasValidLoader(String key, PositionConfigBean config) {
+        for (AdLoaderUtil item : loaderSetWith(key, true)) {
+            if (item.loader.isValid()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The loaded loader of [key] from [sourceId] made for [reqType]. */
+    public AdLoader findLoader(String key, String sourceId, int reqType) {
+        for (AdLoaderUtil item : loaderSetWith(key, true)) {
+            AdLoader loader = item.loader;
+            if (loader.isValid() && loader.getSourceId().equals(sourceId) && loader.getRequestType() == reqType) {
+                return loader;
+            }
+        }
+        return null;
+    }
+
+    // ---- requests ----
+
+    /** The best two loaders for a request: loaded, unexpired when it asks so, unshown when it filters. */
+    protected AdLoader[] pick(AdRequestFactory request) {
+        AdLoader[] result = new AdLoader[2];
+        int found = 0;
+        for (AdLoaderUtil item : loaderSetWith(request.position, request.flag)) {
+            AdLoader loader = item.loader;
+            if (!loader.loadSuccess || (request.filter && loader.isExposed())) {
+                continue;
+            }
+            result[found++] = loader;
+            if (found == result.length) {
+                break;
+            }
+        }
+        return result;
+    }
+
+    public AdLoader loadRequest(AdRequestFactory request) {
+        return pick(request)[0];
+    }
+
+    public AdLoader[] loadRequests(AdRequestFactory request) {
+        return pick(request);
+    }
+
+    public AdLoader queryBestLoader(AdRequestFactory request) {
+        return pick(request)[0];
+    }
+
+    public AdLoader[] queryLoaders(AdRequestFactory request) {
+        return pick(request);
+    }
+
+    public AdLoader requestLoader(String type, String posId, String vPosId, AdLoader current, boolean filled, boolean needBid, boolean filter) {
+        return loadRequest(AdRequestFactory.Builder.newRequest(type).setPosId(posId).setVPosId(vPosId)
+            .setLoader(current).setFilled(filled).setNeedBid(needBid).setFilter(filter).build());
+    }
+
+    public AdLoader[] requestLoaders(String type, String posId, String vPosId, AdLoader current, boolean needBid, boolean filled) {
+        return loadRequests(AdRequestFactory.Builder.newRequest(type).setPosId(posId).setVPosId(vPosId)
+            .setLoader(current).setNeedBid(needBid).setFilled(filled).setFilter(true).build());
+    }
+
+    // ---- the selector's calls ----
+
+    private AdRequestFactory keyRequest(String key, AdLoader current, boolean filter) {
+        return AdRequestFactory.Builder.newRequest(key).setLoader(current).setFilter(filter).build();
+    }
+
+    private AdLoader[] bestOfConfig(PositionConfigBean config, AdLoader current, boolean filter) {
+        AdLoader[] best = new AdLoader[2];
+        if (config == null) {
+            return best;
+        }
+        java.util.List<PositionConfigBean> configs = new java.util.ArrayList<>();
+        configs.add(config);
+        configs.addAll(config.getMultiBidPositionConfigList());
+        NavigableSet<SortedLoader> sorted = new java.util.TreeSet<>();
+        for (PositionConfigBean each : configs) {
+            AdLoaderSelector.addLoadersToCollection(sorted, pick(keyRequest(XYAdHandler.getPositionKey(each), current, filter)));
+        }
+        int i = 0;
+        for (SortedLoader item : sorted) {
+            best[i++] = item.loader;
+            if (i == best.length) {
+                break;
+            }
+        }
+        return best;
+    }
+
+    public AdLoader obtainLoader(String key, AdLoader current, boolean fromCache, boolean filter) {
+        return loadRequest(keyRequest(key, current, filter));
+    }
+
+    public AdLoader[] obtainLoaders(String key, AdLoader current, boolean fromCache) {
+        return loadRequests(keyRequest(key, current, true));
+    }
+
+    public AdLoader obtainSecondLoader(PositionConfigBean config, AdLoader current, boolean fromCache, boolean filter) {
+        return bestOfConfig(config, current, filter)[0];
+    }
+
+    public AdLoader[] obtainSecondLoaders(PositionConfigBean config, AdLoader current, boolean fromCache) {
+        return bestOfConfig(config, current, true);
+    }
+
+    public AdLoader obtainThirdLoader(PositionConfigBean config, AdLoader current, boolean fromCache, boolean filter) {
+        return bestOfConfig(config, current, filter)[0];
+    }
+
+    public AdLoader[] obtainThirdLoaders(PositionConfigBean config, AdLoader current, boolean fromCache) {
+        return bestOfConfig(config, current, true);
+    }
+
+    public AdLoader obtainFourthLoader(String key, AdLoader current, boolean fromCache, boolean filter) {
+        return obtainLoader(key, current, fromCache, filter);
+    }
+
+    public AdLoader[] obtainFourthLoaders(String key, AdLoader current, boolean fromCache) {
+        return obtainLoaders(key, current, fromCache);
+    }
+
+    public void clear() {
+        loaderSets.clear();
+    }
+}
