@@ -115,6 +115,10 @@ public abstract class AdChainNode {
 
     public void detachLoader(AdLoader loader) {
         loaders.remove(loader);
+        unlink(loader);
+    }
+
+    private void unlink(AdLoader loader) {
         if (head == loader) {
             head = loader.getNext();
         } else {
@@ -211,14 +215,22 @@ public abstract class AdChainNode {
         return new AdLoader[]{pickLoader(target, split), split ? target : null};
     }
 
+    /** The best loader this node has: one that answered, or the one it selected. */
     public AdLoader peekLoader() {
-        return pickLoader(loaders);
+        List<AdLoader> candidates = new ArrayList<>(loaders);
+        if (currentLoader != null) {
+            candidates.add(currentLoader);
+        }
+        return pickLoader(candidates);
     }
 
     public AdLoader pollLoader(boolean peekOnly) {
         AdLoader best = peekLoader();
         if (best != null && !peekOnly) {
             loaders.remove(best);
+            if (best == currentLoader) {
+                currentLoader = null;
+            }
         }
         return best;
     }
@@ -264,7 +276,13 @@ public abstract class AdChainNode {
 
     // ---- the shown loader ----
 
+    /** [loader] heads the chain and is the one this node shows. */
     public void selectBest(AdLoader loader) {
+        if (head != loader) {
+            unlink(loader);
+            loader.setNext(head);
+            head = loader;
+        }
         currentLoader = loader;
         updateAvailable(loader);
     }
