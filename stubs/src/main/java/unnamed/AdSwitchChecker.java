@@ -6,9 +6,12 @@ import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-public final class AdSwitchChecker {
+public class AdSwitchChecker {
     private static final AdSwitchChecker INSTANCE = new AdSwitchChecker();
     private final Set<String> positions = new CopyOnWriteArraySet<>();
+
+    protected AdSwitchChecker() {
+    }
 
     public static AdSwitchChecker getInstance() {
         return INSTANCE;
