@@ -16,6 +16,7 @@ import com.zallerix.control.fragment.MeFragment
 import cyvofen.ext.network.receiver.NetworkChangeReceiver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -133,6 +134,13 @@ class MainActivityTest {
         assertFalse(result.isShowing)
         assertEquals(ChooseDeviceActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         assertEquals(View.GONE, home.findViewById<View>(R.id.fl_top_ad).visibility)
+
+        home.findViewById<View>(R.id.llSearch).performClick()
+        idle(3_100)
+        val second = latestDialog()
+        second.findViewById<View>(R.id.iv_close)!!.performClick()
+        assertFalse(second.isShowing)
+        assertNull(shadowOf(main).nextStartedActivity)
 
         DeviceHistoryStore.addDevice(DeviceBean(2, "air", "", 0, "a", 1L)) // beside the guide's flag
         val again = start()
