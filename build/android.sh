@@ -32,7 +32,7 @@ for scope in main test; do
       fi
     fi
     for jar in "$out/classes.jar" "$out"/libs/*.jar; do
-      [ -e "$jar" ] && unzip -qo "$jar" -d "$classes" -x 'META-INF/MANIFEST.MF'
+      [ -e "$jar" ] && unzip -qo "$jar" -d "$classes"
     done
     if [ "$scope" = main ] && [ -d "$out/res" ] && [ -n "$(ls -A "$out/res")" ]; then
       res_dirs+=(-S "$out/res")
