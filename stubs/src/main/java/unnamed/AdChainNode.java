@@ -12,12 +12,14 @@ import com.cyridor.yun.major.adcore.core.XYAdHandler;
 import com.qq.ads.comm.util.AdError;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Observer;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class AdChainNode {
     protected final AdConfig config;
-    private static final java.util.concurrent.atomic.AtomicInteger SESSIONS = new java.util.concurrent.atomic.AtomicInteger();
+    private static final AtomicInteger SESSIONS = new AtomicInteger();
 
     public final String tag;
     public String logTag;
@@ -97,7 +99,7 @@ public abstract class AdChainNode {
 
     /** Puts [chain] in this node's chain, highest price first, reporting to this node. */
     public void setLoaders(AdLoader... chain) {
-        List<AdLoader> sorted = new ArrayList<>(java.util.Arrays.asList(chain));
+        List<AdLoader> sorted = new ArrayList<>(Arrays.asList(chain));
         sorted.sort((a, b) -> Double.compare(b.getEcpm(), a.getEcpm()));
         head = null;
         AdLoader last = null;

@@ -8,12 +8,15 @@ import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 import com.cyridor.yun.major.adcore.core.XYAdHandler;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.NavigableSet;
 import java.util.Set;
 import java.util.SortedSet;
+import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListSet;
 
@@ -85,11 +88,9 @@ public class BaseAdCache {
         }
     }
 
-    /** After a trim: the key keeps [remaining]; [moved] went to the shared cache. */
+    /** After a trim: the key keeps [remaining]; [moved], already taken out of it, went to the shared cache. */
     public void putLoaderSet(String key, Set<AdLoaderUtil> remaining, Set<AdLoaderUtil> moved) {
-        NavigableSet<AdLoaderUtil> set = new ConcurrentSkipListSet<>(remaining);
-        set.removeAll(moved);
-        loaderSets.put(key, set);
+        loaderSets.put(key, new ConcurrentSkipListSet<>(remaining));
     }
 
     // ---- expiry ----
@@ -220,10 +221,10 @@ public class BaseAdCache {
         if (config == null) {
             return best;
         }
-        java.util.List<PositionConfigBean> configs = new java.util.ArrayList<>();
+        List<PositionConfigBean> configs = new ArrayList<>();
         configs.add(config);
         configs.addAll(config.getMultiBidPositionConfigList());
-        NavigableSet<SortedLoader> sorted = new java.util.TreeSet<>();
+        NavigableSet<SortedLoader> sorted = new TreeSet<>();
         for (PositionConfigBean each : configs) {
             AdLoaderSelector.addLoadersToCollection(sorted, pick(keyRequest(XYAdHandler.getPositionKey(each), current, filter)));
         }

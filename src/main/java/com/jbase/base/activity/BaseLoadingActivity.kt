@@ -1,6 +1,7 @@
 package com.jbase.base.activity
 
 import android.app.Dialog
+import android.content.Context
 import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatDialog
 import androidx.viewbinding.ViewBinding
@@ -12,10 +13,7 @@ abstract class BaseLoadingActivity<VB : ViewBinding> : AbstractActivity<VB>() {
     private var loading: Dialog? = null
 
     fun showLoading() {
-        val dialog = loading ?: AppCompatDialog(this).apply {
-            setContentView(ProgressBar(context))
-            setCancelable(false)
-        }.also { loading = it }
+        val dialog = loading ?: loadingDialog(this).also { loading = it }
         if (!isFinishing) dialog.show()
     }
 
@@ -27,4 +25,10 @@ abstract class BaseLoadingActivity<VB : ViewBinding> : AbstractActivity<VB>() {
         hideLoading()
         super.onDestroy()
     }
+}
+
+/** A dialog with a spinner that the user can't dismiss. */
+fun loadingDialog(context: Context): Dialog = AppCompatDialog(context).apply {
+    setContentView(ProgressBar(context))
+    setCancelable(false)
 }

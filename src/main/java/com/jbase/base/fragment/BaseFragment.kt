@@ -1,9 +1,8 @@
 package com.jbase.base.fragment
 
 import android.app.Dialog
-import android.widget.ProgressBar
-import androidx.appcompat.app.AppCompatDialog
 import androidx.fragment.app.Fragment
+import com.jbase.base.activity.loadingDialog
 
 /**
  * A fragment that fetches its data once, when first shown ([lazyFetchData]), hears each time it is
@@ -31,10 +30,7 @@ abstract class BaseFragment : Fragment() {
     open fun onVisible() {}
 
     fun showLoadingDialog() {
-        val dialog = loading ?: AppCompatDialog(requireContext()).apply {
-            setContentView(ProgressBar(context))
-            setCancelable(false)
-        }.also { loading = it }
+        val dialog = loading ?: loadingDialog(requireContext()).also { loading = it }
         dialog.show()
     }
 

@@ -7,9 +7,10 @@ import android.view.View
 /** A view as tall as the status bar, keeping a page's content below it. */
 class FakeStatusBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
 
+    private val statusBarHeight: Int = resources.getIdentifier("status_bar_height", "dimen", "android")
+        .let { id -> if (id > 0) resources.getDimensionPixelSize(id) else 0 }
+
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        val id = resources.getIdentifier("status_bar_height", "dimen", "android")
-        val height = if (id > 0) resources.getDimensionPixelSize(id) else 0
-        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), height)
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), statusBarHeight)
     }
 }

@@ -2,20 +2,19 @@
 // to the callback on the main thread (a load ends with nothing loaded).
 package com.jbase.base.utils
 
-import android.os.Handler
-import android.os.Looper
 import unnamed.AdCallback
 import unnamed.LoadCallback
+import unnamed.MainExecutor
 
 class YangWangAdHelper {
 
     companion object {
         fun showAd(position: String, callback: AdCallback) {
-            Handler(Looper.getMainLooper()).post { callback.onAdError() }
+            MainExecutor.post { callback.onAdError() }
         }
 
         fun loadAd(position: String, callback: LoadCallback) {
-            Handler(Looper.getMainLooper()).post { callback.onLoadEnd() }
+            MainExecutor.post { callback.onLoadEnd() }
         }
     }
 }

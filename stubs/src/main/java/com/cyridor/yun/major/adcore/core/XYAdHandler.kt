@@ -5,13 +5,12 @@ package com.cyridor.yun.major.adcore.core
 
 import android.app.Activity
 import android.content.Context
-import android.os.Handler
-import android.os.Looper
 import android.text.TextUtils
 import com.cyridor.yun.common.base.common.ad.XYAdRequest
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean
 import unnamed.AdContainer
 import unnamed.AdListener
+import unnamed.MainExecutor
 
 class XYAdHandler(
     context: Context,
@@ -30,7 +29,7 @@ class XYAdHandler(
     private var released = false
 
     fun load() {
-        Handler(Looper.getMainLooper()).post { listener.onAdFailed("no ad for " + request.position) }
+        MainExecutor.post { listener.onAdFailed("no ad for " + request.position) }
     }
 
     fun show(activity: Activity) {}
