@@ -535,7 +535,7 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
                 publishLoader(loader);
                 hasNotified = true;
             } else {
-                if (bestLoader == null || isHigherPrice(bestLoader, loader)) {
+                if (bestLoader == null || isHigherPrice(loader, bestLoader)) {
                     bestLoader = loader;
                 }
                 String tle = tag + StringDecoder.decode("") + loader.getSourceId() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getPositionId();

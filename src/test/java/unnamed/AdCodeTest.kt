@@ -45,14 +45,14 @@ class AdCodeTest {
         AdConfig2.setThreshold(null)
     }
 
-    /** One loader in each of the four caches, at 5 (shared), 7 (single), 6 (position) and 4 (type). */
+    /** One loader in each of the four caches, at 5 (shared), 7 (single), 6 (position) and 4 (type), all of ad type 3. */
     private fun fillCaches(): List<AdLoader> {
         val shared = loader("shared", 5.0)
         val single = loader("single", 7.0)
         val position = loader("position", 6.0)
         val type = loader("type", 4.0)
         BaseAdCache.getInstance().cacheLoader("3", shared)
-        BaseAdCache.getSecondInstance().cacheLoader("p1", single)
+        BaseAdCache.getSecondInstance().cacheLoader("3", single)
         BaseAdCache.getThirdInstance().cacheLoader("p1", position)
         BaseAdCache.getFourthInstance().storeLoader("3", type)
         return listOf(shared, single, position, type)
@@ -64,6 +64,7 @@ class AdCodeTest {
         val best = AdLoaderSelector.selectLoader("p1", null, null, false)
         assertSame(single, best)
         assertTrue(single.isSelected)
+        assertSame(single, AdLoaderSelector.getSortedLoaders("p1", 3)[0].loader)
 
         AdConfig2.setEnabled(false)
         assertSame(position, AdLoaderSelector.selectBestLoader("p1", null, null, false, true))
@@ -185,43 +186,72 @@ class AdCodeTest {
         override fun onAdTimeout() {}
     }
 
+    /** A loader whose source answers after [millis], filling or not. */
+    private fun late(id: String, price: Double, millis: Long, fills: Boolean = true) =
+        object : AdLoader(id, "p1", AdLoader.Source("net", "s-$id"), price) {
+            override fun requestFill() = fills
+            override fun answerDelayMillis() = millis
+        }
+
+    private fun waterfall(name: String, timeoutMillis: Long, events: Events) =
+        object : AbstractAdWaterfall(AdConfig(name, "net", timeoutMillis)) {}.also { it.eventListener = events }
+
     @Test
-    fun waterfallPublishesTheBestLoaderAndLoadsOnlyWhatBeatsIt() {
-        val first = object : AbstractAdWaterfall(AdConfig("first", "net", 1000)) {}
-        val second = object : AbstractAdWaterfall(AdConfig("second", "net", 1000)) {}
-        AdChainLinker.chain(first, second)
+    fun waterfallPublishesTheDearestLoaderThatFilled() {
         val events = Events()
-        first.eventListener = events
-        val low = loader("low", 5.0, load = false)
-        val high = loader("high", 8.0, load = false)
-        first.setLoaders(low, high)
-        second.setLoaders(loader("next", 20.0, load = false))
-
-        first.refreshChain()
+        val front = waterfall("front", 1000, events)
+        val back = waterfall("back", 1000, Events())
+        AdChainLinker.chain(front, back)
+        val dear = loader("dear", 23.75, load = false)
+        front.setLoaders(loader("cheap", 12.5, load = false), dear)
+        val backLoader = loader("back", 50.0, load = false)
+        back.setLoaders(backLoader)
+        front.refreshChain()
         idle()
-        assertSame(high, first.currentLoader)
-        assertSame(high, first.pollLoader(true))
+        assertSame(dear, front.currentLoader)
         assertEquals(listOf("loaded"), events.seen)
-        assertEquals(8.0, second.topLoader.ecpm, 0.0)
+        assertFalse(backLoader.isLoadStarted)
 
+        // a refresh loads only what beats the best known price
         val cheaper = loader("cheaper", 3.0, load = false)
-        val dearer = loader("dearer", 10.0, load = false)
-        first.setLoaders(cheaper, dearer)
-        first.refreshChain()
+        val dearer = loader("dearer", 30.0, load = false)
+        front.setLoaders(cheaper, dearer)
+        front.refreshChain()
         assertTrue(dearer.isLoadStarted)
         assertFalse(cheaper.isLoadStarted)
+
+        // late answers out of price order: published once the dearer loader has answered with nothing
+        val lateEvents = Events()
+        val lateFall = waterfall("late", 5000, lateEvents)
+        lateFall.setLoaders(late("none", 45.0, 1000, fills = false), late("mid", 30.5, 100), late("low", 20.5, 50))
+        lateFall.refreshChain()
+        idle(1100)
+        idle()
+        assertEquals("mid", lateFall.currentLoader.loaderId)
+        assertEquals(listOf("loaded"), lateEvents.seen)
+    }
+
+    @Test
+    fun waterfallTakesTheDearestRecordedLoaderAfterATimeOut() {
+        val events = Events()
+        val timed = waterfall("timed", 150, events)
+        timed.setLoaders(late("slow", 45.0, 1000), late("mid", 30.5, 100), late("low", 20.5, 50))
+        timed.refreshChain()
+        idle(160)
+        idle()
+        assertEquals("mid", timed.currentLoader.loaderId)
+        assertEquals(listOf("loaded"), events.seen)
     }
 
     @Test
     fun waterfallWithoutAnyFillReportsFailure() {
-        val only = object : AbstractAdWaterfall(AdConfig("only", "net", 1000)) {}
         val events = Events()
-        only.eventListener = events
+        val only = waterfall("only", 1000, events)
         only.setLoaders(loader("none", 5.0, fills = false, load = false))
         only.refreshChain()
         idle(1000)
         idle()
-        assertTrue(events.seen.contains("failed"))
+        assertEquals(listOf("failed"), events.seen)
         assertNull(only.pollLoader(true))
     }
 

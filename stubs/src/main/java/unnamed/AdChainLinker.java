@@ -1,6 +1,6 @@
 // Stand-in for a piece of the ad SDK (the SDK can't be had here): links the nodes of an ad chain,
-// runs their queued steps on the main thread, keeps the loaders each node has recorded, and
-// links loaders for showing.
+// runs their queued steps on the main thread, keeps the loaders each node has recorded (dearest
+// first), and links loaders for showing.
 package unnamed;
 
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
@@ -71,6 +71,7 @@ public class AdChainLinker {
         List<AdLoader> list = records.computeIfAbsent(index, k -> new ArrayList<>());
         if (!list.contains(loader)) {
             list.add(loader);
+            list.sort((x, y) -> Double.compare(y.getEcpm(), x.getEcpm()));
         }
     }
 

@@ -5,7 +5,6 @@ public class AdConfig {
     private final String name;
     private final String sourceId;
     private final long retryDelay;
-    private boolean dedupEnabled;
 
     public AdConfig(String name, String sourceId, long retryDelay) {
         this.name = name;
@@ -25,12 +24,8 @@ public class AdConfig {
         return retryDelay;
     }
 
-    /** Whether a cache lists each loader once, expired ones left out. */
+    /** Whether a cache lists each loader once, expired ones left out: only the SDK's settings turn it on. */
     public boolean isDedupEnabled() {
-        return dedupEnabled;
-    }
-
-    public void setDedupEnabled(boolean on) {
-        dedupEnabled = on;
+        return false;
     }
 }

@@ -1,14 +1,10 @@
-// Stand-in for the ad SDK's ad container (the SDK can't be had here): the view an ad would go in.
+// Stand-in for the ad SDK's ad container (the SDK can't be had here): the view an ad would go in;
+// no ad is shown here, so it keeps none.
 package unnamed
 
 import android.view.ViewGroup
 
 class AdContainer {
 
-    var container: ViewGroup? = null
-        private set
-
-    fun setContainer(container: ViewGroup) {
-        this.container = container
-    }
+    fun setContainer(container: ViewGroup) {}
 }

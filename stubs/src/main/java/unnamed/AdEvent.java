@@ -2,11 +2,9 @@
 package unnamed;
 
 public class AdEvent {
-    public final String type;
     public double price;
     public Object source;
 
     public AdEvent(String type) {
-        this.type = type;
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for a piece of the ad SDK (the SDK can't be had here): a request to a loader cache, made by the
-// cache's Builder or from DEFAULT through its with* copies.
+// cache's Builder or from DEFAULT through its with* copies. A cache reads only the key, whether expired
+// loaders are left out (flag) and whether shown ones are (filter); the other settings take no part here.
 package unnamed;
 
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
@@ -8,18 +9,8 @@ public final class AdRequestFactory implements Cloneable {
     public static final AdRequestFactory DEFAULT = new AdRequestFactory();
 
     String position;
-    String posId;
-    String vPosId;
-    AdLoader loader;
-    boolean cache;
-    boolean needBid;
-    boolean filled;
-    boolean filter;
-    boolean preload;
     boolean flag;
-    boolean ignore;
-    Long timeout;
-    Object callback;
+    boolean filter;
 
     private AdRequestFactory() {
     }
@@ -39,27 +30,19 @@ public final class AdRequestFactory implements Cloneable {
     }
 
     public AdRequestFactory withPreload(boolean value) {
-        AdRequestFactory r = copy();
-        r.preload = value;
-        return r;
+        return copy();
     }
 
     public AdRequestFactory withTimeout(Long value) {
-        AdRequestFactory r = copy();
-        r.timeout = value;
-        return r;
+        return copy();
     }
 
     public AdRequestFactory withCallback(Object value) {
-        AdRequestFactory r = copy();
-        r.callback = value;
-        return r;
+        return copy();
     }
 
     public AdRequestFactory withLoader(AdLoader value) {
-        AdRequestFactory r = copy();
-        r.loader = value;
-        return r;
+        return copy();
     }
 
     /** Whether only unexpired loaders count. */
@@ -70,9 +53,7 @@ public final class AdRequestFactory implements Cloneable {
     }
 
     public AdRequestFactory withIgnore(boolean value) {
-        AdRequestFactory r = copy();
-        r.ignore = value;
-        return r;
+        return copy();
     }
 
     public AdRequestFactory build() {
@@ -90,32 +71,26 @@ public final class AdRequestFactory implements Cloneable {
         }
 
         public Builder setCache(boolean value) {
-            request.cache = value;
             return this;
         }
 
         public Builder setPosId(String value) {
-            request.posId = value;
             return this;
         }
 
         public Builder setVPosId(String value) {
-            request.vPosId = value;
             return this;
         }
 
         public Builder setLoader(AdLoader value) {
-            request.loader = value;
             return this;
         }
 
         public Builder setNeedBid(boolean value) {
-            request.needBid = value;
             return this;
         }
 
         public Builder setFilled(boolean value) {
-            request.filled = value;
             return this;
         }
 

@@ -2,16 +2,11 @@
 package unnamed;
 
 public final class AdSettings {
-    private static volatile boolean enabled;
-
     private AdSettings() {
     }
 
+    /** Nothing here turns the SDK's settings on. */
     public static boolean isEnabled() {
-        return enabled;
-    }
-
-    public static void setEnabled(boolean on) {
-        enabled = on;
+        return false;
     }
 }

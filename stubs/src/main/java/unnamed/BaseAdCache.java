@@ -1,7 +1,7 @@
 // Stand-in for a piece of the ad SDK (the SDK can't be had here): a loader cache. It keeps the
 // loaders of each key in price order (highest first) and drops expired ones; its calls stand
 // under the names each of its subclasses uses. Four shared instances serve the selector: the
-// shared cache by ad type, the single-position cache, the position cache and the type cache.
+// shared cache by ad type, the single cache by ad type, the position cache and the type cache.
 package unnamed;
 
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
@@ -200,23 +200,14 @@ public class BaseAdCache {
         return pick(request);
     }
 
-    public AdLoader requestLoader(String type, String posId, String vPosId, AdLoader current, boolean filled, boolean needBid, boolean filter) {
-        return loadRequest(AdRequestFactory.Builder.newRequest(type).setPosId(posId).setVPosId(vPosId)
-            .setLoader(current).setFilled(filled).setNeedBid(needBid).setFilter(filter).build());
-    }
-
-    public AdLoader[] requestLoaders(String type, String posId, String vPosId, AdLoader current, boolean needBid, boolean filled) {
-        return loadRequests(AdRequestFactory.Builder.newRequest(type).setPosId(posId).setVPosId(vPosId)
-            .setLoader(current).setNeedBid(needBid).setFilled(filled).setFilter(true).build());
-    }
-
     // ---- the selector's calls ----
 
-    private AdRequestFactory keyRequest(String key, AdLoader current, boolean filter) {
-        return AdRequestFactory.Builder.newRequest(key).setLoader(current).setFilter(filter).build();
+    private AdRequestFactory keyRequest(String key, boolean filter) {
+        return AdRequestFactory.Builder.newRequest(key).setFilter(filter).build();
     }
 
-    private AdLoader[] bestOfConfig(PositionConfigBean config, AdLoader current, boolean filter) {
+    /** The best two loaders of [config] and its helpers, kept by ad type or by position key. */
+    private AdLoader[] bestOfConfig(PositionConfigBean config, boolean byType, boolean filter) {
         AdLoader[] best = new AdLoader[2];
         if (config == null) {
             return best;
@@ -226,7 +217,8 @@ public class BaseAdCache {
         configs.addAll(config.getMultiBidPositionConfigList());
         NavigableSet<SortedLoader> sorted = new TreeSet<>();
         for (PositionConfigBean each : configs) {
-            AdLoaderSelector.addLoadersToCollection(sorted, pick(keyRequest(XYAdHandler.getPositionKey(each), current, filter)));
+            String key = byType ? String.valueOf(each.getAdPositionType()) : XYAdHandler.getPositionKey(each);
+            AdLoaderSelector.addLoadersToCollection(sorted, pick(keyRequest(key, filter)));
         }
         int i = 0;
         for (SortedLoader item : sorted) {
@@ -239,27 +231,27 @@ public class BaseAdCache {
     }
 
     public AdLoader obtainLoader(String key, AdLoader current, boolean fromCache, boolean filter) {
-        return loadRequest(keyRequest(key, current, filter));
+        return loadRequest(keyRequest(key, filter));
     }
 
     public AdLoader[] obtainLoaders(String key, AdLoader current, boolean fromCache) {
-        return loadRequests(keyRequest(key, current, true));
+        return loadRequests(keyRequest(key, true));
     }
 
     public AdLoader obtainSecondLoader(PositionConfigBean config, AdLoader current, boolean fromCache, boolean filter) {
-        return bestOfConfig(config, current, filter)[0];
+        return bestOfConfig(config, true, filter)[0];
     }
 
     public AdLoader[] obtainSecondLoaders(PositionConfigBean config, AdLoader current, boolean fromCache) {
-        return bestOfConfig(config, current, true);
+        return bestOfConfig(config, true, true);
     }
 
     public AdLoader obtainThirdLoader(PositionConfigBean config, AdLoader current, boolean fromCache, boolean filter) {
-        return bestOfConfig(config, current, filter)[0];
+        return bestOfConfig(config, false, filter)[0];
     }
 
     public AdLoader[] obtainThirdLoaders(PositionConfigBean config, AdLoader current, boolean fromCache) {
-        return bestOfConfig(config, current, true);
+        return bestOfConfig(config, false, true);
     }
 
     public AdLoader obtainFourthLoader(String key, AdLoader current, boolean fromCache, boolean filter) {

@@ -1,6 +1,6 @@
 // Stand-in for the ad SDK's ad handler (the SDK can't be had here): it fills no ad, and tells the
-// listener so on the main thread. It keeps the position it serves, a log and the chain nodes
-// that have finished.
+// listener so on the main thread. It keeps the position it serves and the chain nodes that have
+// finished; its log goes to the debug log.
 package com.cyridor.yun.major.adcore.core
 
 import android.app.Activity
@@ -10,23 +10,22 @@ import com.cyridor.yun.common.base.common.ad.XYAdRequest
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean
 import unnamed.AdContainer
 import unnamed.AdListener
+import unnamed.DebugLog
 import unnamed.MainExecutor
 
 class XYAdHandler(
     context: Context,
     private val request: XYAdRequest,
-    private val container: AdContainer,
+    container: AdContainer,
     private val listener: AdListener
 ) {
 
-    var adType: String = ""
-    var vAdType: String = ""
-    var adPosId: String = request.position
+    val adType: String = ""
+    val vAdType: String = ""
+    val adPosId: String = request.position
     val positionId: String get() = request.position
 
-    val logs = ArrayList<String>()
     val finishedSlots = LinkedHashSet<Int>()
-    private var released = false
 
     fun load() {
         MainExecutor.post { listener.onAdFailed("no ad for " + request.position) }
@@ -35,7 +34,7 @@ class XYAdHandler(
     fun show(activity: Activity) {}
 
     fun addLog(message: String) {
-        logs.add(message)
+        DebugLog.log(positionId, message)
     }
 
     fun getStatus(): String = if (finishedSlots.isEmpty()) "loading" else "finished " + finishedSlots
@@ -48,11 +47,7 @@ class XYAdHandler(
         finishedSlots.add(index)
     }
 
-    fun isAvailable(): Boolean = !released
-
-    fun release() {
-        released = true
-    }
+    fun isAvailable(): Boolean = true
 
     companion object {
         /** The key loaders of a position are kept under: its virtual position when it has one. */

@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's loader (the SDK can't be had here): one ad source's offer for a
 // position at a price, with its own state. load() asks requestFill(), which fills nothing here
-// (a subclass for a real source would), and reports to its callback node; show() shows nothing
-// but marks the loader shown and reports too.
+// (a subclass for a real source would), and delivers the answer to its callback node after
+// answerDelayMillis(); show() shows nothing but marks the loader shown and reports too.
 package com.cyridor.yun.major.adcore.ad.loader;
 
 import android.app.Activity;
@@ -12,7 +12,7 @@ import java.util.List;
 
 import unnamed.AdChainNode;
 import unnamed.AdListener;
-import unnamed.MainExecutor;
+import unnamed.HandlerUtils;
 
 public class AdLoader {
 
@@ -49,15 +49,12 @@ public class AdLoader {
     private boolean loadStarted;
     private boolean prepared;
     private boolean cached;
-    private boolean prefetched;
-    private boolean backup;
     private boolean exposed;
     private boolean failed;
     private boolean selected;
     private AdLoader next;
     private AdChainNode callbackNode;
     private XYAdHandler adHandler;
-    private AdListener listener;
 
     public volatile boolean isReady;
     public volatile boolean loadSuccess;
@@ -75,22 +72,27 @@ public class AdLoader {
         return false;
     }
 
-    /** Loads once, then reports to the callback node on the main thread. */
+    /** How long the source takes to answer. */
+    protected long answerDelayMillis() {
+        return 0;
+    }
+
+    /** Loads once; the loader has answered when the answer reaches the callback node on the main thread. */
     public void load() {
         if (loadStarted) {
             return;
         }
         loadStarted = true;
         boolean filled = requestFill();
-        loadTime = System.currentTimeMillis();
-        loadSuccess = filled;
-        loadSucceeded = filled;
-        isReady = true;
-        MainExecutor.post(() -> {
+        HandlerUtils.INSTANCE.postDelayed(() -> {
+            loadTime = System.currentTimeMillis();
+            loadSuccess = filled;
+            loadSucceeded = filled;
+            isReady = true;
             if (callbackNode != null) {
                 callbackNode.onLoaderReady(this);
             }
-        });
+        }, answerDelayMillis());
     }
 
     /** Shows nothing (no renderer here); marks the loader shown and tells its node. */
@@ -104,7 +106,6 @@ public class AdLoader {
     /** The loader that shows this one's ad. */
     public AdLoader createShowLoader(Object factory, XYAdHandler host, List<AdLoader> pool, int poolSize, AdListener listener) {
         this.adHandler = host;
-        this.listener = listener;
         return this;
     }
 
@@ -183,20 +184,14 @@ public class AdLoader {
         return cached;
     }
 
+    /** Loaded ahead for another request: only the SDK's preloading does that. */
     public boolean isPrefetched() {
-        return prefetched;
+        return false;
     }
 
-    public void setPrefetched(boolean prefetched) {
-        this.prefetched = prefetched;
-    }
-
+    /** A backup of another loader: only the SDK's chain building makes one. */
     public boolean isBackup() {
-        return backup;
-    }
-
-    public void setBackup(boolean backup) {
-        this.backup = backup;
+        return false;
     }
 
     public void setTtlMillis(long ttlMillis) {
@@ -293,10 +288,6 @@ public class AdLoader {
 
     public void setAdHandler(XYAdHandler adHandler) {
         this.adHandler = adHandler;
-    }
-
-    public AdListener getListener() {
-        return listener;
     }
 
     @Override
