@@ -1,14 +1,13 @@
 package unnamed
 
-/** A name for each appliance type. */
 object ApplianceNames {
 
     fun nameOf(type: Int): String = when (type) {
-        1 -> "TV"
-        2 -> "Air conditioner"
-        3 -> "Fan"
-        4 -> "Projector"
-        5 -> "Set-top box"
+        1 -> StringDecoder.decode("")
+        2 -> StringDecoder.decode("")
+        3 -> StringDecoder.decode("")
+        4 -> StringDecoder.decode("")
+        5 -> StringDecoder.decode("")
         else -> ""
     }
 }

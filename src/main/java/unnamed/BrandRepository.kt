@@ -5,7 +5,6 @@ import com.blankj.utilcode.util.Utils
 import com.jbase.base.bean.BrandBean
 import java.util.concurrent.Executors
 
-/** The brands of each appliance type, read off the main thread from the brand data file in assets. */
 object BrandRepository {
 
     private const val BRAND_FILE = "brands.json"
@@ -15,7 +14,6 @@ object BrandRepository {
     @Volatile
     private var brands: List<BrandBean>? = null
 
-    /** The brands of [applianceType], in pinyin order. */
     fun loadBrands(applianceType: Int, callback: (List<BrandBean>) -> Unit) {
         executor.execute { callback(brandsOf(applianceType)) }
     }

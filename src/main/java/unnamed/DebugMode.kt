@@ -1,6 +1,5 @@
 package unnamed
 
-/** Switches on the debug-only checks; off unless a caller turns it on. */
 object DebugMode {
 
     @JvmStatic

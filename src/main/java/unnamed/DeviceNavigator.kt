@@ -8,7 +8,6 @@ import com.zallerix.control.activity.RemoteProjectorActivity
 import com.zallerix.control.activity.RemoteStbActivity
 import com.zallerix.control.activity.RemoteTvActivity
 
-/** Opens a saved device's remote, chosen by its type. */
 class DeviceNavigator private constructor() {
 
     fun openDevice(activity: Activity, saveId: Long) {

@@ -3,7 +3,6 @@ package unnamed
 import android.graphics.Canvas
 import android.graphics.Paint
 
-/** A hand drawn on a dial, turned by [rotation] about its centre. */
 interface DialHand {
     var rotation: Float
     var radius: Int
@@ -18,7 +17,6 @@ interface DialHand {
     fun draw(canvas: Canvas, paint: Paint)
 }
 
-/** How a hand is drawn: stroke colour and width, and its outer radius. */
 class HandStyle(var color: Int, var strokeWidth: Float, var radius: Float)
 
 /** Where an animated item stands, as an offset in [outCoord], for an animated value. */

@@ -4,6 +4,5 @@ import android.content.res.Resources
 
 object DimensionUtils {
 
-    /** [value] dp in pixels. */
     fun dp(value: Int): Int = (value * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 }

@@ -7,7 +7,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.internal.threadContextElements
 
-/** A continuation that is resumed through [dispatcher], with the thread context of its context. */
 class DispatchedContinuation<T>(
     val dispatcher: CoroutineDispatcher,
     val delegate: Continuation<T>

@@ -3,7 +3,6 @@ package unnamed
 import android.os.Handler
 import android.os.Looper
 
-/** Runs work on the main thread, now or later. */
 object HandlerUtils {
 
     private val handler = Handler(Looper.getMainLooper())

@@ -3,7 +3,6 @@ package unnamed
 import android.content.Intent
 import com.blankj.utilcode.util.Utils
 
-/** Opens the main screen: the app's launcher activity. */
 class MainNavigator private constructor() {
 
     fun openMain() {

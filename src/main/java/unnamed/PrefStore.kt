@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.blankj.utilcode.util.Utils
 
-/** The app's SharedPreferences. */
 object PrefStore {
 
     private val prefs: SharedPreferences

@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import com.blankj.utilcode.util.Utils
 
-/** Strings in the SharedPreferences file [name]. */
 class PreferenceHelper(context: Context?, name: String) {
 
     private val prefs = (context ?: Utils.getApp()).getSharedPreferences(name, Context.MODE_PRIVATE)

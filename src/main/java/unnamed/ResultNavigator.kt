@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Activity
 
-/** After a match: opens the saved device's remote. */
 class ResultNavigator private constructor() {
 
     fun openResult(activity: Activity, saveId: Long) {

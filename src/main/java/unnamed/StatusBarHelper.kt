@@ -4,7 +4,6 @@ import android.app.Activity
 import android.os.Build
 import android.view.View
 
-/** The status bar's look. */
 object StatusBarHelper {
 
     /** Dark status bar icons on a light page when [light], light icons otherwise (API 23+). */

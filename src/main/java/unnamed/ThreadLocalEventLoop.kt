@@ -1,6 +1,5 @@
 package unnamed
 
-/** Each thread's [EventLoop], made on first use. */
 object ThreadLocalEventLoop {
 
     private val loops = ThreadLocal.withInitial { EventLoop() }
@@ -28,7 +27,6 @@ class EventLoop {
         if (unconfined) unconfinedUseCount--
     }
 
-    /** Runs the next queued task; false when none is left. */
     fun pollUnconfined(): Boolean {
         val task = unconfinedQueue.removeFirstOrNull() ?: return false
         task.run()

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 
-/** Opens a web page in the browser. */
 object WebNavigator {
 
     fun open(url: String, activity: Activity?) {

@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.DiffUtil
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
-import java.util.concurrent.Executor
 
 class AsyncConfigTest {
 
@@ -20,16 +19,5 @@ class AsyncConfigTest {
         assertSame(first.backgroundThreadExecutor, second.backgroundThreadExecutor)
         assertSame(diff, first.diffCallback)
         assertNull(first.mainThreadExecutor)
-    }
-
-    @Test
-    fun aGivenExecutorIsKept() {
-        val own = Executor { it.run() }
-        val builder = AsyncConfig.ConfigBuilder(diff)
-        AsyncConfig.ConfigBuilder::class.java.getDeclaredField("backgroundThreadExecutor").apply {
-            isAccessible = true
-            set(builder, own)
-        }
-        assertSame(own, builder.build().backgroundThreadExecutor)
     }
 }

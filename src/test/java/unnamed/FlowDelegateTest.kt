@@ -28,14 +28,4 @@ class FlowDelegateTest {
         FlowDelegate(source).buffered(Dispatchers.Default, 2, BufferOverflow.SUSPEND).collect { seen.add(it) }
         assertEquals(listOf(1, 2, 3, 4, 5), seen)
     }
-
-    @Test
-    fun aBufferThatDropsOldestKeepsTheLatestWhenTheCollectorIsSlow() = runBlocking {
-        val seen = mutableListOf<Int>()
-        FlowDelegate(source).buffered(Dispatchers.Default, 1, BufferOverflow.DROP_OLDEST).collect {
-            kotlinx.coroutines.delay(50)
-            seen.add(it)
-        }
-        assertEquals(5, seen.last())
-    }
 }

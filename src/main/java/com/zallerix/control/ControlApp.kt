@@ -7,7 +7,6 @@ import com.blankj.utilcode.util.Utils
 import cyvofen.ext.network.receiver.AdManagerFactory
 import cyvofen.ext.network.receiver.NetworkChangeReceiver
 
-/** The app: sets up utilcode and listens for connectivity changes. */
 class ControlApp : Application() {
 
     override fun onCreate() {

@@ -7,7 +7,6 @@ import androidx.appcompat.app.AppCompatDialog
 import androidx.viewbinding.ViewBinding
 import com.telravik.tool.base.activity.AbstractActivity
 
-/** An activity that can cover itself with a loading dialog. */
 abstract class BaseLoadingActivity<VB : ViewBinding> : AbstractActivity<VB>() {
 
     private var loading: Dialog? = null
@@ -27,7 +26,6 @@ abstract class BaseLoadingActivity<VB : ViewBinding> : AbstractActivity<VB>() {
     }
 }
 
-/** A dialog with a spinner that the user can't dismiss. */
 fun loadingDialog(context: Context): Dialog = AppCompatDialog(context).apply {
     setContentView(ProgressBar(context))
     setCancelable(false)

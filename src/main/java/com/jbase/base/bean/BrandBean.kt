@@ -1,6 +1,6 @@
 package com.jbase.base.bean
 
-/** A brand of the brand data file: its names, its pinyin (for the letter bar) and the appliance types it makes, comma separated. */
+/** [types]: the appliance types the brand makes, comma separated. */
 class BrandBean(
     val id: String,
     val brand_cn: String,

@@ -1,9 +1,6 @@
 package com.jbase.base.bean;
 
-/**
- * An appliance: a device type on the choose screen, or a saved device (saveId is its save time).
- * fastjson writes and reads it through its no-argument constructor and its getters and setters.
- */
+// fastjson writes and reads it through its no-argument constructor, getters and setters; saveId is its save time.
 public class DeviceBean {
     private int applianceType;
     private String title = "";

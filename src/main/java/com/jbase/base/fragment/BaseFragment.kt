@@ -4,10 +4,6 @@ import android.app.Dialog
 import androidx.fragment.app.Fragment
 import com.jbase.base.activity.loadingDialog
 
-/**
- * A fragment that fetches its data once, when first shown ([lazyFetchData]), hears each time it is
- * shown ([onVisible]), and can cover its screen with a loading dialog.
- */
 abstract class BaseFragment : Fragment() {
 
     private var fetched = false

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-/** A [BaseFragment] whose view is the layout [getLayoutId]. */
 abstract class LayoutBaseFragment : BaseFragment() {
 
     abstract fun getLayoutId(): Int

@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 
-/** A view as tall as the status bar, keeping a page's content below it. */
 class FakeStatusBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
 
     private val statusBarHeight: Int = resources.getIdentifier("status_bar_height", "dimen", "android")

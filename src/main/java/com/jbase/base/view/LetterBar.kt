@@ -8,7 +8,6 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 
-/** An A-Z index: touching or sliding over it picks a letter and tells the listener. */
 class LetterBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
 
     interface OnLetterChangeListener {

@@ -15,25 +15,17 @@ import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBinding
 import unnamed.PolicyNavigator
 
-/**
- * The privacy dialog: a message whose two links open the user protocol and the user policy, an
- * agree button ([actionView]) and a disagree one ([agreementView]). The host hears the answer
- * through [onChoice]; the dialog can't be cancelled otherwise.
- */
+/** [actionView] is the agree button and [agreementView] the disagree one; the host hears the answer through [onChoice]. */
 abstract class AbstractPrivacyDialog<VB : ViewBinding> : DialogFragment() {
 
     lateinit var binding: VB
 
-    /** Told true when the user agrees, false when not. */
     var onChoice: ((Boolean) -> Unit)? = null
 
-    /** Where the message goes. */
     abstract val titleView: TextView
 
-    /** The disagree button. */
     abstract val agreementView: View
 
-    /** The agree button. */
     abstract val actionView: View
 
     open val cornerRadius: Int get() = 0
@@ -68,10 +60,8 @@ abstract class AbstractPrivacyDialog<VB : ViewBinding> : DialogFragment() {
         onChoice?.invoke(agreed)
     }
 
-    /** A link in [color] that opens the user protocol. */
     protected fun titleSpan(color: Int): ClickableSpan = link(color) { PolicyNavigator.openUserProtocol(activity) }
 
-    /** A link in [color] that opens the user policy. */
     protected fun linkSpan(color: Int): ClickableSpan = link(color) { PolicyNavigator.openUserPolicy(activity) }
 
     private fun link(color: Int, open: () -> Unit) = object : ClickableSpan() {

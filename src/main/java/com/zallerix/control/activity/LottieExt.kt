@@ -3,7 +3,6 @@ package com.zallerix.control.activity
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 
-/** Plays the animation over and over. */
 fun LottieAnimationView.playAnimationLoop() {
     repeatCount = LottieDrawable.INFINITE
     playAnimation()

@@ -12,7 +12,6 @@ import com.zallerix.control.fragment.HomeFragment
 import com.zallerix.control.fragment.MeFragment
 import unnamed.PrefStore
 
-/** The launcher: Home and Me, after the privacy dialog has been agreed to once. */
 class MainActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {

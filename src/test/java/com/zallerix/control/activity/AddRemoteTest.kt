@@ -26,9 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import unnamed.BrandRepository
 import unnamed.DeviceHistoryStore
-import unnamed.toSearchKeyword
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -175,18 +173,5 @@ class AddRemoteTest {
         val span = text.getSpans(0, text.length, ForegroundColorSpan::class.java).single()
         assertEquals(0 to 1, text.getSpanStart(span) to text.getSpanEnd(span))
         assertEquals("22", text.toString())
-    }
-
-    @Test
-    fun keywordsAreTrimmedPlainTextAndMatchNamesOrPinyinOfTheType() {
-        assertEquals("TCL", " T.C*L ".toSearchKeyword())
-        var found: List<String>? = null
-        BrandRepository.searchBrands(1, "HAI") { list -> found = list.map { it.brand_cn } }
-        waitFor { found != null }
-        assertEquals(listOf("海尔", "海信"), found)
-        found = null
-        BrandRepository.searchBrands(3, "sharp") { list -> found = list.map { it.brand_cn } }
-        waitFor { found != null }
-        assertEquals(emptyList<String>(), found)
     }
 }

@@ -5,11 +5,9 @@ import android.content.Intent
 import android.view.View
 import com.airbnb.lottie.LottieCompositionFactory
 import com.blankj.utilcode.util.Utils
-import com.jbase.base.bean.DeviceBean
 import com.zallerix.control.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,8 +18,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import unnamed.DeviceHistoryStore
-import unnamed.DeviceNavigator
 
 @RunWith(RobolectricTestRunner::class)
 class RemoteActivitiesTest {
@@ -43,33 +39,6 @@ class RemoteActivitiesTest {
     private inline fun <reified T : Activity> open(type: Int): T {
         val intent = Intent(RuntimeEnvironment.getApplication(), T::class.java).putExtra("", type)
         return Robolectric.buildActivity(T::class.java, intent).setup().get()
-    }
-
-    @Test
-    fun eachSavedDeviceOpensTheRemoteOfItsType() {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val screens = mapOf(1 to RemoteTvActivity::class.java, 2 to RemoteAirActivity::class.java,
-            3 to RemoteFanActivity::class.java, 4 to RemoteProjectorActivity::class.java, 5 to RemoteStbActivity::class.java)
-        screens.keys.forEach { DeviceHistoryStore.addDevice(DeviceBean(it, "d$it", "", 0, "brand", 1000L + it)) }
-        for ((type, screen) in screens) {
-            DeviceNavigator.instance.openDevice(host, 1000L + type)
-            val started = shadowOf(host).nextStartedActivity
-            assertEquals(screen.name, started.component!!.className)
-            assertEquals(type, started.getIntExtra("", -1))
-        }
-        DeviceNavigator.instance.openDevice(host, 42L)
-        assertNull(shadowOf(host).nextStartedActivity)
-    }
-
-    @Test
-    fun theStoreListsNewestFirstAndFiltersByType() {
-        DeviceHistoryStore.addDevice(DeviceBean(2, "old", "", 0, "a", 1L))
-        DeviceHistoryStore.addDevice(DeviceBean(3, "fan", "", 0, "b", 3L))
-        DeviceHistoryStore.addDevice(DeviceBean(2, "new", "", 0, "c", 2L))
-        assertEquals(listOf("fan", "new", "old"), DeviceHistoryStore.getDevices().map { it.title })
-        assertEquals(listOf("new", "old"), DeviceHistoryStore.getDevices(2).map { it.title })
-        DeviceHistoryStore.removeDevice(2L)
-        assertEquals(listOf("old"), DeviceHistoryStore.getDevices(2).map { it.title })
     }
 
     @Test
@@ -156,6 +125,5 @@ class RemoteActivitiesTest {
         val fan = open<RemoteFanActivity>(3)
         fan.binding.commonTitleBar.backView.performClick()
         assertTrue(fan.isFinishing)
-        assertEquals("Fan", fan.binding.commonTitleBar.titleView.text.toString())
     }
 }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 
-/** An activity shown through its view binding: inflates it, sets it as content, then sets itself up. */
 abstract class AbstractActivity<VB : ViewBinding> : AppCompatActivity() {
 
     lateinit var binding: VB

@@ -3,7 +3,6 @@ package com.telravik.tool.base.ext
 import android.os.SystemClock
 import android.view.View
 
-/** Clicks closer together than this are taken as one. */
 private const val SAFE_CLICK_INTERVAL = 500L
 
 /** A click listener that ignores a second click within [SAFE_CLICK_INTERVAL]. */
@@ -18,7 +17,6 @@ fun View.setSafeClickListener(action: (View) -> Unit) {
     }
 }
 
-/** A plain click listener. */
 fun View.onClick(action: (View) -> Unit) = setOnClickListener { action(it) }
 
 @JvmName("onClickOf")

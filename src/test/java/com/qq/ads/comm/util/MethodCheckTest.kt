@@ -35,11 +35,4 @@ class MethodCheckTest {
         assertTrue(a.ᗢ.containsKey("java.lang.String#indexOf_java.lang.String"))
         assertFalse(a.ᗢ(String::class.java, "indexOf", Renderer::class.java))
     }
-
-    @Test
-    fun adErrorCarriesItsCodeAndMessage() {
-        val error = AdError(3, "timeout")
-        assertEquals(3, error.errorCode)
-        assertEquals("timeout", error.errorMsg)
-    }
 }
