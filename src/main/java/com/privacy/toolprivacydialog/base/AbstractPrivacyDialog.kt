@@ -53,6 +53,8 @@ abstract class AbstractPrivacyDialog<VB : ViewBinding> : DialogFragment() {
             setColor(Color.WHITE)
             cornerRadius = this@AbstractPrivacyDialog.cornerRadius.toFloat()
         })
+        // the content is inflated without a parent, so the window takes its width here
+        dialog?.window?.setLayout((resources.displayMetrics.widthPixels * 0.85f).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     private fun answer(agreed: Boolean) {
