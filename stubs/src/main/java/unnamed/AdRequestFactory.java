@@ -1,6 +1,7 @@
 // Stand-in for a piece of the ad SDK (the SDK can't be had here): a request to a loader cache, made by the
 // cache's Builder or from DEFAULT through its with* copies. A cache reads only the key, whether expired
-// loaders are left out (flag) and whether shown ones are (filter); the other settings take no part here.
+// loaders are left out (flag) and whether shown ones are (filter); the other settings take no part here,
+// so setting them leaves the request as it is.
 package unnamed;
 
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
@@ -30,19 +31,19 @@ public final class AdRequestFactory implements Cloneable {
     }
 
     public AdRequestFactory withPreload(boolean value) {
-        return copy();
+        return this;
     }
 
     public AdRequestFactory withTimeout(Long value) {
-        return copy();
+        return this;
     }
 
     public AdRequestFactory withCallback(Object value) {
-        return copy();
+        return this;
     }
 
     public AdRequestFactory withLoader(AdLoader value) {
-        return copy();
+        return this;
     }
 
     /** Whether only unexpired loaders count. */
@@ -53,7 +54,7 @@ public final class AdRequestFactory implements Cloneable {
     }
 
     public AdRequestFactory withIgnore(boolean value) {
-        return copy();
+        return this;
     }
 
     public AdRequestFactory build() {
