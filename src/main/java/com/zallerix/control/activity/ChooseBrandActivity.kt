@@ -133,8 +133,10 @@ class ChooseBrandActivity : AbstractActivity<ActivityChooseBrandBinding>() {
                 if (keyword.isEmpty()) {
                     setState(1)
                 } else {
-                    BrandRepository.searchBrands(sourceType, keyword) {
+                    val searched = keyword
+                    BrandRepository.searchBrands(sourceType, searched) {
                         HandlerUtils.runOnMainThread {
+                            if (searched != keyword) return@runOnMainThread
                             if (it.isEmpty()) {
                                 setState(2)
                             } else {

@@ -72,7 +72,6 @@ abstract class MyRemoteActivity<VB : ViewBinding> : BaseLoadingActivity<VB>() {
             ToastUtils.showLong(StringDecoder.decode(""))
             return false
         }
-        openNextScreen()
         return true
     }
 
@@ -93,13 +92,11 @@ abstract class MyRemoteActivity<VB : ViewBinding> : BaseLoadingActivity<VB>() {
 
             override fun onAdClosed() {
                 hideLoading()
-                openNextScreen()
                 onDone()
             }
 
             override fun onAdError() {
                 hideLoading()
-                openNextScreen()
                 onDone()
             }
         })

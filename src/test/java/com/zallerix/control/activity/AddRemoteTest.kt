@@ -26,7 +26,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import unnamed.BrandRepository
 import unnamed.DeviceHistoryStore
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -135,6 +137,16 @@ class AddRemoteTest {
         idle()
         assertEquals(View.VISIBLE, b.llBrandList.visibility)
         assertEquals(View.GONE, b.noFoundText.visibility)
+
+        // a search still running when the box is cleared does not bring its results back
+        b.searchEditText.setText("极")
+        b.searchEditText.setText("")
+        val searched = CountDownLatch(1)
+        BrandRepository.loadBrands(4) { searched.countDown() }
+        assertTrue(searched.await(5, TimeUnit.SECONDS))
+        idle()
+        assertEquals(View.VISIBLE, b.llBrandList.visibility)
+        assertEquals(View.GONE, b.resultList.visibility)
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.Utils
 import com.zallerix.control.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -105,6 +106,7 @@ class RemoteActivitiesTest {
         assertTrue(tv.binding.powerAnimation.isSelected)
         click(tv.binding.okText)
         assertEquals(1, ShadowToast.shownToastCount())
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity) // power and keys stay on the remote
 
         val projector = open<RemoteProjectorActivity>(4)
         click(projector.binding.powerAnimation)
