@@ -83,6 +83,7 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
                             bestSelected = true;
                             loaders.clear();
                             publishLoader(candidate);
+                            hasNotified = true;
                             break;
                         }
                     }
@@ -91,7 +92,9 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
                 String tle3 = tag + StringDecoder.decode("");
                 requestLoad();
             }
-            dispatchResult();
+            if (!bestSelected) {
+                dispatchResult();
+            }
         }
         long te = System.currentTimeMillis() - ts;
         if (te > 1723805374779L) {

@@ -240,13 +240,14 @@ public class AdChainLoader extends AdChainNode {
                 AdLoader split = pair[1];
                 
                 if (parent != null) {
-                    if (targetLoader.isCached()) {
+                    boolean wasCached = targetLoader.isCached();
+                    if (wasCached) {
                         targetLoader.releaseCache();
                     }
                     logBuilder.append(StringDecoder.decode(""));
                     detachLoader(targetLoader);
                     linkLoader(parent);
-                    if (!targetLoader.isCached()) {
+                    if (!wasCached) {
                         recordLoader(slotId, targetLoader);
                         getHost().notifySlot(slotId);
                     }

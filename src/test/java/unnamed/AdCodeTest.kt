@@ -241,6 +241,20 @@ class AdCodeTest {
         idle()
         assertEquals("mid", timed.currentLoader.loaderId)
         assertEquals(listOf("loaded"), events.seen)
+
+        // the last tier's time-out takes a loader an earlier tier kept, and reports it once
+        val chainEvents = Events()
+        val front = waterfall("front", 100, chainEvents)
+        val back = waterfall("back", 2000, chainEvents)
+        AdChainLinker.chain(front, back)
+        val kept = late("kept", 45.0, 1000)
+        front.setLoaders(kept)
+        back.setLoaders(late("empty", 10.0, 5000, fills = false))
+        front.refreshChain()
+        idle(2200)
+        idle()
+        assertSame(kept, back.currentLoader)
+        assertEquals(listOf("loaded"), chainEvents.seen)
     }
 
     @Test
@@ -295,6 +309,19 @@ class AdCodeTest {
         idle()
         alone.showAd(activity, 1)
         assertEquals(listOf("error -500", "loaded", "error 507"), aloneListener.seen)
+
+        // split: a cached loader giving way to a dearer pooled one is not recorded in its slot
+        val cachedTarget = loader("cachedTarget", 5.0).also { it.markCached() }
+        val split = AdChainLoader.create(AdConfig("split", "net", 0), cachedTarget)
+        split.useSplit = true
+        split.adHandler = XYAdHandler(RuntimeEnvironment.getApplication(), XYAdRequest("p1"), AdContainer(), AdListener())
+        val pooled = loader("pooled", 8.0)
+        split.adPool.add(pooled)
+        split.loadAd()
+        idle()
+        split.showAd(activity, 1)
+        assertTrue(pooled.isExposed)
+        assertTrue(split.scheduler.recorded(split.slotId).isEmpty())
     }
 
     @Test

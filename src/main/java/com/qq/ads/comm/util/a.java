@@ -27,7 +27,7 @@ public class a {
         Boolean hasMethod = ᗢ.get(key);
         if (hasMethod == null) {
             try {
-                clazz.getDeclaredMethod(methodName, parameterTypes);
+                findDeclaredMethod(clazz, methodName, parameterTypes);
                 ᗢ.put(key, true);
                 return true;
             } catch (NoSuchMethodException ex) {
@@ -36,6 +36,15 @@ public class a {
             }
         }
         return Boolean.TRUE.equals(hasMethod);
+    }
+
+    private static void findDeclaredMethod(Class clazz, String methodName, Class... parameterTypes) throws NoSuchMethodException {
+        try {
+            clazz.getDeclaredMethod(methodName, parameterTypes);
+        } catch (NoSuchMethodException ex) {
+            if (clazz.getSuperclass() == null) throw ex;
+            findDeclaredMethod(clazz.getSuperclass(), methodName, parameterTypes);
+        }
     }
 
     public static boolean a(Object object) {

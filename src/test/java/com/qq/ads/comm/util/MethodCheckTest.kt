@@ -7,13 +7,16 @@ import org.junit.Test
 
 class MethodCheckTest {
 
-    class Renderer {
+    open class Renderer {
         fun onRenderFail() {}
     }
 
+    class InheritingRenderer : Renderer()
+
     @Test
-    fun findsADeclaredMethodAndCachesTheAnswer() {
+    fun findsADeclaredOrInheritedMethodAndCachesTheAnswer() {
         assertTrue(a.a(Renderer()))
+        assertTrue(a.a(InheritingRenderer()))
         val key = Renderer::class.java.name + "#onRenderFail"
         assertEquals(true, a.ᗢ[key])
         // the second ask is served from the cache, whatever the class holds
