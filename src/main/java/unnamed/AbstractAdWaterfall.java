@@ -29,14 +29,9 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
      * 通知加载成功
      */
     private void notifyLoadSucceeded(AdLoader ad) {
-        long ts = System.currentTimeMillis();
         String tle = tag + StringDecoder.decode("") + (ad.getPositionId()) + StringDecoder.decode("");
         if (eventListener != null) {
             eventListener.onAdLoaded();
-        }
-        long te = System.currentTimeMillis() - ts;
-        if (te > 1723805374779L) {
-            System.out.println(te + StringDecoder.decode(""));
         }
     }
 
@@ -44,7 +39,6 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
      * 执行加载失败回调
      */
     private void notifyLoadFailed() {
-        long ts = System.currentTimeMillis();
         if (adHandler != null) {
             adHandler.addLog(StringDecoder.decode(""));
         }
@@ -52,14 +46,9 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
         if (eventListener != null) {
             eventListener.onAdFailed(StringDecoder.decode(""));
         }
-        long te = System.currentTimeMillis() - ts;
-        if (te > 1723805374779L) {
-            System.out.println(te + StringDecoder.decode(""));
-        }
     }
 
     private void retryLoad() {
-        long ts = System.currentTimeMillis();
         loading = true;
         bestSelected = false;
         AdLoader retryAd = takeLoaderAt(chainIndex, 0);
@@ -96,14 +85,9 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
                 dispatchResult();
             }
         }
-        long te = System.currentTimeMillis() - ts;
-        if (te > 1723805374779L) {
-            System.out.println(te + StringDecoder.decode(""));
-        }
     }
 
     private void reportLoaded() {
-        long ts = System.currentTimeMillis();
         if (adHandler != null) {
             AdLoader top = peekLoader();
             if (top != null) {
@@ -121,10 +105,6 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
         if (eventListener != null) {
             eventListener.onAdLoaded();
         }
-        long te = System.currentTimeMillis() - ts;
-        if (te > 1723805374779L) {
-            System.out.println(te + StringDecoder.decode(""));
-        }
     }
 
     /**
@@ -132,7 +112,6 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
      * @param latest 最新请求的加载器
      */
     public void activateBestLoader(AdLoader latest) {
-        long ts = System.currentTimeMillis();
         // 存在缓存的最优广告且尚未通知时，直接发布
         if (bestLoader != null && !hasNotified && isEligible(bestLoader)) {
             mainHandler.removeCallbacksAndMessages(null);
@@ -141,10 +120,6 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
             selectBest(bestLoader);
             publishLoader(bestLoader);
             hasNotified = true;
-            long te = System.currentTimeMillis() - ts;
-            if (te > 1723805374778L) {
-                System.out.println(te + StringDecoder.decode(""));
-            }
             return;
         }
         // 如果已有挂起的加载请求但无缓存最优，则重置状态并继续请求
@@ -159,46 +134,24 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
             }
         }
         flushState();
-        long te = System.currentTimeMillis() - ts;
-        if (te > 1723805374778L) {
-            System.out.println(te + StringDecoder.decode(""));
-        }
     }
 
     @Override
     public AdLoader pollLoader(boolean peekOnly) {
-        long ts = System.currentTimeMillis();
         // 尝试从当前链获取加载器
         AdLoader local = findLoader(peekOnly);
         if (local != null) {
-            long te = System.currentTimeMillis() - ts;
-            if (te > 1723805374778L) {
-                System.out.println(te + StringDecoder.decode(""));
-            }
             return local;
         }
         AdChainNode next = nextNode;
         if (next != null) {
             AdLoader delegated = next.pollLoader(peekOnly);
-            long te = System.currentTimeMillis() - ts;
-            if (te > 1723805374778L) {
-                System.out.println(te + StringDecoder.decode(""));
-            }
             return delegated;
-        }
-        long te = System.currentTimeMillis() - ts;
-        if (te > 1723805374778L) {
-            System.out.println(te + StringDecoder.decode(""));
         }
         return null;
     }
 
     public void reportIdle() {
-        long ts = System.currentTimeMillis();
-        long te = System.currentTimeMillis() - ts;
-        if (te > 1723805374778L) {
-            System.out.println(te + StringDecoder.decode(""));
-        }
     }
 
     /**
@@ -206,7 +159,6 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
      * @param fresh 待添加的加载器实例
      */
     public void addLoader(AdLoader fresh) {
-        long ts = System.currentTimeMillis();
         if (fresh != null) {
             String tle = tag + StringDecoder.decode("") + fresh.getSourceId() + StringDecoder.decode("") + fresh.getPositionId() + StringDecoder.decode("") + fresh.getPositionId();
             logBuffer.append(StringDecoder.decode(""));
@@ -223,10 +175,6 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
             String tle = tag + StringDecoder.decode("");
         }
         flushState();
-        long te = System.currentTimeMillis() - ts;
-        if (te > 1723805374778L) {
-            System.out.println(te + StringDecoder.decode(""));
-        }
     }
 
     /**
@@ -234,15 +182,10 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
      */
     @Override
     public void refreshChain() {
-        long ts = System.currentTimeMillis();
         loaders.clear();
 
         if (isOpen()) {
             dispatchResult();
-            long te = System.currentTimeMillis() - ts;
-            if (te > 1723805374778L) {
-                System.out.println(te + StringDecoder.decode(""));
-            }
             return;
         }
 
@@ -271,19 +214,11 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
 
         if (isOpen()) {
             dispatchResult();
-            long te = System.currentTimeMillis() - ts;
-            if (te > 1723805374778L) {
-                System.out.println(te + StringDecoder.decode(""));
-            }
             return;
         }
 
         scheduleRetry();
         loaderCursor.nextLoader = this.head;
-        long te = System.currentTimeMillis() - ts;
-        if (te > 1723805374778L) {
-            System.out.println(te + StringDecoder.decode(""));
-        }
     }
 
     /**
@@ -291,7 +226,6 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
      * 若有后续节点则交给其刷新，否则通知最终结果
      */
     public void dispatchResult() {
-        long ts = System.currentTimeMillis();
         if (hasObservers() && bestPrice >= 0) {
             AdEvent evt = new AdEvent(StringDecoder.decode(""));
             evt.price = bestPrice;
@@ -306,61 +240,36 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
             notifyBest();
             hasNotified = true;
         }
-        long te = System.currentTimeMillis() - ts;
-        if (te > 1723805374779L) {
-            System.out.println(te + StringDecoder.decode(""));
-        }
     }
 
     /**
      * 事件源是否已有观察者
      */
     public boolean hasObservers() {
-        long ts = System.currentTimeMillis();
         boolean result = (eventSource != null && eventSource.countObservers() > 0);
-        long te = System.currentTimeMillis() - ts;
-        if (te > 1723805374779L) {
-            System.out.println(te + StringDecoder.decode(""));
-        }
         return result;
     }
 
     @Override
     public void onLoaderReady(AdLoader loader) {
-        long ts = System.currentTimeMillis();
         String tle = tag + StringDecoder.decode("") + loader.getSourceId() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getEcpm();
         logBuffer.append(StringDecoder.decode("")).append(loader.getDescription()).append(StringDecoder.decode("")).append(StringDecoder.decode("")).append(loader.getPositionId()).append(StringDecoder.decode("")).append(loader.getPrice()).append(StringDecoder.decode(""));
         insertLoader(loader);
         requestLoad();
-        long te = System.currentTimeMillis() - ts;
-        if (te > 1723805374778L) {
-            System.out.println(te + StringDecoder.decode(""));
-        }
     }
 
     @Override
     public void addObserver(Observer observer) {
-        long ts = System.currentTimeMillis();
         if (eventSource == null) {
             eventSource = new LoadObservable();
         }
         eventSource.addObserver(observer);
-        long te = System.currentTimeMillis() - ts;
-        if (te > 1723805374778L) {
-            System.out.println(te + StringDecoder.decode(""));
-        }
     }
 
     public void finishReport() {
-        long ts = System.currentTimeMillis();
-        long te = System.currentTimeMillis() - ts;
-        if (te > 1723805374779L) {
-            System.out.println(te + StringDecoder.decode(""));
-        }
     }
 
     public void publishLoader(AdLoader sel) {
-        long ts = System.currentTimeMillis();
         if (hasObservers()) {
             AdEvent evt = new AdEvent(StringDecoder.decode(""));
             evt.source = this;
@@ -378,65 +287,37 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
             }
         }
         finishReport();
-        long te = System.currentTimeMillis() - ts;
-        if (te > 1723805374779L) {
-            System.out.println(te + StringDecoder.decode(""));
-        }
     }
 
     public boolean isHigherPrice(AdLoader candidate, AdLoader reference) {
-        long ts = System.currentTimeMillis();
         boolean res = (candidate.getPrice() > reference.getPrice());
-        long te = System.currentTimeMillis() - ts;
-        if (te > 1723805374778L) {
-            System.out.println(te + StringDecoder.decode(""));
-        }
         return res;
     }
 
     @Override
     public void release() {
-        long ts = System.currentTimeMillis();
         mainHandler.removeCallbacksAndMessages(null);
         if (eventSource != null) {
             eventSource.deleteObservers();
         }
         super.release();
-        long te = System.currentTimeMillis() - ts;
-        if (te > 1723805374779L) {
-            System.out.println(te + StringDecoder.decode(""));
-        }
     }
 
     @Override
     public void onLoaderReceived(AdLoader loader) {
-        long ts = System.currentTimeMillis();
         String tle = tag + StringDecoder.decode("") + loader.getSourceId() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("");
         logBuffer.append(StringDecoder.decode("")).append(loader.getDescription()).append(StringDecoder.decode("")).append(StringDecoder.decode("")).append(loader.getPositionId()).append(StringDecoder.decode("")).append(loader.getPrice()).append(StringDecoder.decode(""));
         insertLoader(loader);
         requestLoad();
-        long te = System.currentTimeMillis() - ts;
-        if (te > 1723805374778L) {
-            System.out.println(te + StringDecoder.decode(""));
-        }
     }
 
     public AdLoader findLoader(boolean peekOnly) {
-        long ts = System.currentTimeMillis();
         if (bestSelected) {
             if (head != null) {
                 AdLoader next = head.firstAvailable();
-                long te = System.currentTimeMillis() - ts;
-                if (te > 1723805374778L) {
-                    System.out.println(te + StringDecoder.decode(""));
-                }
                 return next;
             }
             if (!peekOnly) {
-                long te = System.currentTimeMillis() - ts;
-                if (te > 1723805374778L) {
-                    System.out.println(te + StringDecoder.decode(""));
-                }
                 return null;
             }
             AdLoader rescued = searchLoader(false);
@@ -446,51 +327,28 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
                 selectBest(rescued);
                 // 递归返回真正可用结果
                 AdLoader res = findLoader(peekOnly);
-                long te = System.currentTimeMillis() - ts;
-                if (te > 1723805374778L) {
-                    System.out.println(te + StringDecoder.decode(""));
-                }
                 return res;
             }
-        }
-        long te = System.currentTimeMillis() - ts;
-        if (te > 1723805374778L) {
-            System.out.println(te + StringDecoder.decode(""));
         }
         return null;
     }
 
     public void scheduleRetry() {
-        long ts = System.currentTimeMillis();
         mainHandler.postDelayed(()-> retryLoad(), retryDelay);
-        long te = System.currentTimeMillis() - ts;
-        if (te > 1723805374778L) {
-            System.out.println(te + StringDecoder.decode(""));
-        }
     }
 
     public AdLoaderCursor getCursor() {
-        long ts = System.currentTimeMillis();
         if (nextNode != null && nextNode instanceof AbstractAdWaterfall) {
             AbstractAdWaterfall waterfall = (AbstractAdWaterfall) nextNode;
             AdLoaderCursor nested = waterfall.getCursor();
             if (nested.current != null) {
-                long te = System.currentTimeMillis() - ts;
-                if (te > 1723805374779L) {
-                    System.out.println(te + StringDecoder.decode(""));
-                }
                 return nested;
             }
-        }
-        long te = System.currentTimeMillis() - ts;
-        if (te > 1723805374779L) {
-            System.out.println(te + StringDecoder.decode(""));
         }
         return loaderCursor;
     }
 
     public void insertLoader(AdLoader loader) {
-        long ts = System.currentTimeMillis();
 
         if (isOpen() && hasNotified) {
             String tle = tag + StringDecoder.decode("");
@@ -501,10 +359,6 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
                 if (shouldNotify()) {
                     adHandler.notifyFinished(chainIndex);
                 }
-            }
-            long te = System.currentTimeMillis() - ts;
-            if (te > 1723805374778L) {
-                System.out.println(te + StringDecoder.decode(""));
             }
             return;
         }
@@ -518,10 +372,6 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
             updateAvailable(loader);
             if (loading) {
                 addLoader(loader);
-                long te = System.currentTimeMillis() - ts;
-                if (te > 1723805374778L) {
-                    System.out.println(te + StringDecoder.decode(""));
-                }
                 return;
             }
 
@@ -546,31 +396,18 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
                 detachLoader(loader);
                 recordLoader(chainIndex, loader);
             }
-            long te = System.currentTimeMillis() - ts;
-            if (te > 1723805374778L) {
-                System.out.println(te + StringDecoder.decode(""));
-            }
             return;
         }
 
         String tle = tag + StringDecoder.decode("") + loader.getSourceId() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getPositionId();
         if (loading) {
             String tle2 = tag + StringDecoder.decode("");
-            long te = System.currentTimeMillis() - ts;
-            if (te > 1723805374778L) {
-                System.out.println(te + StringDecoder.decode(""));
-            }
             return;
         }
         activateBestLoader(loader);
-        long te = System.currentTimeMillis() - ts;
-        if (te > 1723805374778L) {
-            System.out.println(te + StringDecoder.decode(""));
-        }
     }
 
     public void notifyBest() {
-        long ts = System.currentTimeMillis();
         if (hasObservers()) {
             AdEvent evt = new AdEvent(StringDecoder.decode(""));
             eventSource.notifyObservers(evt);
@@ -594,43 +431,24 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
             }
         }
         finishReport();
-        long te = System.currentTimeMillis() - ts;
-        if (te > 1723805374779L) {
-            System.out.println(te + StringDecoder.decode(""));
-        }
     }
 
     @Override
     public AdLoaderCursor getLoaderCursor() {
-        long ts = System.currentTimeMillis();
         AdLoaderCursor result = getCursor();
-        long te = System.currentTimeMillis() - ts;
-        if (te > 1723805374779L) {
-            System.out.println(te + StringDecoder.decode(""));
-        }
         return result;
     }
 
     public StringBuffer getLogBuffer() {
-        long ts = System.currentTimeMillis();
         StringBuffer buf = logBuffer;
-        long te = System.currentTimeMillis() - ts;
-        if (te > 1723805374779L) {
-            System.out.println(te + StringDecoder.decode(""));
-        }
         return buf;
     }
 
     @Override
     public void requestLoad() {
-        long ts = System.currentTimeMillis();
         if (hasObservers()) {
             AdEvent evt = new AdEvent(StringDecoder.decode(""));
             eventSource.notifyObservers(evt);
-            long te = System.currentTimeMillis() - ts;
-            if (te > 1723805374779L) {
-                System.out.println(te + StringDecoder.decode(""));
-            }
             return;
         }
         // 如果存在挂起的加载请求，则尝试继续推进加载流程
@@ -643,27 +461,15 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
             if (loading) {
                 if (peekLoader() != null) {
                     getScheduler().enqueueIfAbsent(cursorSupplier);
-                    long te = System.currentTimeMillis() - ts;
-                    if (te > 1723805374779L) {
-                        System.out.println(te + StringDecoder.decode(""));
-                    }
                     return;
                 }
                 if (nextNode == null) {
                     getScheduler().enqueueIfAbsent(cursorSupplier);
-                    long te = System.currentTimeMillis() - ts;
-                    if (te > 1723805374779L) {
-                        System.out.println(te + StringDecoder.decode(""));
-                    }
                     return;
                 }
             }
             if (hasWaiting()) {
                 getScheduler().enqueueIfAbsent(cursorSupplier);
-                long te = System.currentTimeMillis() - ts;
-                if (te > 1723805374779L) {
-                    System.out.println(te + StringDecoder.decode(""));
-                }
                 return;
             }
         } else {
@@ -671,15 +477,7 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
             if (nextNode == null) {
                 getScheduler().enqueueIfAbsent(cursorSupplier);
             }
-            long te = System.currentTimeMillis() - ts;
-            if (te > 1723805374779L) {
-                System.out.println(te + StringDecoder.decode(""));
-            }
             return;
-        }
-        long te = System.currentTimeMillis() - ts;
-        if (te > 1723805374779L) {
-            System.out.println(te + StringDecoder.decode(""));
         }
     }
 
@@ -688,7 +486,6 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
      * 确保 current 和 nextLoader 指向合法的加载器节点。
      */
     public void updateCursor() {
-        long ts = System.currentTimeMillis();
         AdLoader node = head;
 
         // 遍历整个链直到首个不可用节点
@@ -713,10 +510,6 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
                     loaderCursor.nextLoader = nextNode.head;
                 }
             }
-        }
-        long te = System.currentTimeMillis() - ts;
-        if (te > 1723805374778L) {
-            System.out.println(te + StringDecoder.decode(""));
         }
     }
 }

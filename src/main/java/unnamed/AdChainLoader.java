@@ -18,39 +18,30 @@ public class AdChainLoader extends AdChainNode {
      * 静态工厂方法，创建 AdChainLoader 实例并设置第一个 Loader
      */
     public static AdChainLoader create(AdConfig adConfig, AdLoader adLoader) {
-        long startTs = System.currentTimeMillis();
         AdChainLoader loader = new AdChainLoader(adConfig);
         loader.setLoader(adLoader);
-        long __elapsedTs = System.currentTimeMillis() - startTs; if (__elapsedTs > 1723805374807L + 0) { System.out.println(__elapsedTs + StringDecoder.decode("")); }
         return loader;
     }
 
     private void notifyLoaded() {
-        long startTs = System.currentTimeMillis();
         String logMsg = logTag + StringDecoder.decode("");
         if (listener != null) {
             listener.onAdLoaded();
         }
-        long __elapsedTs = System.currentTimeMillis() - startTs; if (__elapsedTs > 1723805374808L + 0) { System.out.println(__elapsedTs + StringDecoder.decode("")); }
     }
 
     private void reloadCurrent() {
-        long startTs = System.currentTimeMillis();
         onLoaderLoaded(currentLoader);
-        long __elapsedTs = System.currentTimeMillis() - startTs; if (__elapsedTs > 1723805374808L + 0) { System.out.println(__elapsedTs + StringDecoder.decode("")); }
     }
 
     private void notifyFailed() {
-        long startTs = System.currentTimeMillis();
         if (listener != null) {
             listener.onAdFailed(StringDecoder.decode(""));
         }
-        long __elapsedTs = System.currentTimeMillis() - startTs; if (__elapsedTs > 1723805374808L + 0) { System.out.println(__elapsedTs + StringDecoder.decode("")); }
     }
 
     @Override
     public boolean tryNextLoader() {
-        long startTs = System.currentTimeMillis();
         AdLoader loaderObj = getCurrentLoader();
         if (loaderObj != null) {
             if (!loaderObj.isCached() && !loaderObj.isPrefetched() && !loaderObj.isBackup() || !loaderObj.isExpired()) {
@@ -63,30 +54,23 @@ public class AdChainLoader extends AdChainNode {
                     detachLoader(loaderObj);
                     linkLoader(splitLoaderObj);
                     boolean result = tryNextLoader();
-                    long __elapsedTs = System.currentTimeMillis() - startTs; if (__elapsedTs > 1723805374807L + 0) { System.out.println(__elapsedTs + StringDecoder.decode("")); }
                     return result;
                 }
-                long __elapsedTs = System.currentTimeMillis() - startTs; if (__elapsedTs > 1723805374807L + 0) { System.out.println(__elapsedTs + StringDecoder.decode("")); }
                 return false;
             }
-            long __elapsedTs = System.currentTimeMillis() - startTs; if (__elapsedTs > 1723805374807L + 0) { System.out.println(__elapsedTs + StringDecoder.decode("")); }
             return true;
         } else {
-            long __elapsedTs = System.currentTimeMillis() - startTs; if (__elapsedTs > 1723805374807L + 0) { System.out.println(__elapsedTs + StringDecoder.decode("")); }
             return false;
         }
     }
 
     @Override
     public AdLoader nextLoader(boolean findFallback) {
-        long startTs = System.currentTimeMillis();
         if (isShowing) {
             if (currentLoader != null) {
                 AdLoader nextAdLoader = currentLoader.getNextLoader();
-                long __elapsedTs = System.currentTimeMillis() - startTs; if (__elapsedTs > 1723805374807L + 0) { System.out.println(__elapsedTs + StringDecoder.decode("")); }
                 return nextAdLoader;
             } else if (!findFallback) {
-                long __elapsedTs = System.currentTimeMillis() - startTs; if (__elapsedTs > 1723805374807L + 0) { System.out.println(__elapsedTs + StringDecoder.decode("")); }
                 return null;
             } else {
                 AdLoader fallbackLoader = findLoader(false);
@@ -94,15 +78,12 @@ public class AdChainLoader extends AdChainNode {
                     String logMsg = logTag + StringDecoder.decode("") + fallbackLoader.getPositionId();
                     linkLoader(fallbackLoader);
                     AdLoader current = getCurrentLoader();
-                    long __elapsedTs = System.currentTimeMillis() - startTs; if (__elapsedTs > 1723805374807L + 0) { System.out.println(__elapsedTs + StringDecoder.decode("")); }
                     return current;
                 } else {
-                    long __elapsedTs = System.currentTimeMillis() - startTs; if (__elapsedTs > 1723805374807L + 0) { System.out.println(__elapsedTs + StringDecoder.decode("")); }
                     return null;
                 }
             }
         } else {
-            long __elapsedTs = System.currentTimeMillis() - startTs; if (__elapsedTs > 1723805374807L + 0) { System.out.println(__elapsedTs + StringDecoder.decode("")); }
             return null;
         }
     }
@@ -111,7 +92,6 @@ public class AdChainLoader extends AdChainNode {
      * 设置第一个 Loader
      */
     public final void setLoader(AdLoader adLoader) {
-        long startTs = System.currentTimeMillis();
         currentLoader = adLoader;
         lastLoader = adLoader;
         if (adLoader.getCallbackNode() == null || !(adLoader.getCallbackNode() instanceof AdChainLoader)) {
@@ -121,14 +101,11 @@ public class AdChainLoader extends AdChainNode {
             lastLoader = adLoader;
             adLoader.setCallbackNode(this);
         }
-        long __elapsedTs = System.currentTimeMillis() - startTs; if (__elapsedTs > 1723805374807L + 0) { System.out.println(__elapsedTs + StringDecoder.decode("")); }
     }
 
     @Override
     public void loadAd() {
-        long startTs = System.currentTimeMillis();
         if (isDestroyed()) {
-            long __elapsedTs = System.currentTimeMillis() - startTs; if (__elapsedTs > 1723805374807L + 0) { System.out.println(__elapsedTs + StringDecoder.decode("")); }
         } else {
             String logMsg = logTag + StringDecoder.decode("") + currentLoader.getPositionId();
             MainExecutor.execute(() -> {
@@ -136,13 +113,11 @@ public class AdChainLoader extends AdChainNode {
                     reloadCurrent();
 
             }, false);
-            long __elapsedTs = System.currentTimeMillis() - startTs; if (__elapsedTs > 1723805374807L + 0) { System.out.println(__elapsedTs + StringDecoder.decode("")); }
         }
     }
 
     @Override
     public void showAd(Activity activity, int adPosId) {
-        long startTs = System.currentTimeMillis();
         String logMsg = logTag + StringDecoder.decode("");
         
         if (isShowing) {
@@ -152,13 +127,11 @@ public class AdChainLoader extends AdChainNode {
                 if (getHost() != null && getHost().isAvailable()) {
                     if (listener != null) {
                         listener.onError(new AdError(506, StringDecoder.decode("")));
-                        long __elapsedTs2 = System.currentTimeMillis() - startTs; if (__elapsedTs2 > 1723805374807L + 0) { System.out.println(__elapsedTs2 + StringDecoder.decode("")); }
                         return;
                     }
                 }
                 String retryMsg = logTag + StringDecoder.decode("");
                 notifyError(new AdError(509, StringDecoder.decode("")));
-                long __elapsedTs3 = System.currentTimeMillis() - startTs; if (__elapsedTs3 > 1723805374807L + 0) { System.out.println(__elapsedTs3 + StringDecoder.decode("")); }
                 return;
             }
             
@@ -192,7 +165,6 @@ public class AdChainLoader extends AdChainNode {
                     targetLoader.reportShowFailed(getHost(), errorMsg);
                     notifyError(error);
                 }
-                long __elapsedTs4 = System.currentTimeMillis() - startTs; if (__elapsedTs4 > 1723805374808L + 0) { System.out.println(__elapsedTs4 + StringDecoder.decode("")); }
                 return;
             }
             
@@ -226,7 +198,6 @@ public class AdChainLoader extends AdChainNode {
                         if (listener != null) {
                             listener.onError(new AdError(-500, StringDecoder.decode("")));
                         }
-                        long __elapsedTs5 = System.currentTimeMillis() - startTs; if (__elapsedTs5 > 1723805374808L + 0) { System.out.println(__elapsedTs5 + StringDecoder.decode("")); }
                         return;
                     } else {
                         String directMsg = logTag + StringDecoder.decode("");
@@ -268,7 +239,6 @@ public class AdChainLoader extends AdChainNode {
                         if (listener != null) {
                             listener.onError(new AdError(-500, StringDecoder.decode("")));
                         }
-                        long __elapsedTs6 = System.currentTimeMillis() - startTs; if (__elapsedTs6 > 1723805374808L + 0) { System.out.println(__elapsedTs6 + StringDecoder.decode("")); }
                         return;
                     } else {
                         String directMsg = logTag + StringDecoder.decode("");
@@ -285,36 +255,28 @@ public class AdChainLoader extends AdChainNode {
             String errorMsg = logTag + StringDecoder.decode("");
             notifyError(new AdError(-500, StringDecoder.decode("")));
         }
-        long __elapsedTs = System.currentTimeMillis() - startTs; if (__elapsedTs > 1723805374808L + 0) { System.out.println(__elapsedTs + StringDecoder.decode("")); }
     }
 
     @Override
     public void onLoaderLoaded(AdLoader loader) {
-        long startTs = System.currentTimeMillis();
         if (loader == null) {
-            long __elapsedTs = System.currentTimeMillis() - startTs; if (__elapsedTs > 1723805374808L + 0) { System.out.println(__elapsedTs + StringDecoder.decode("")); }
         } else {
             String logMsg = logTag + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("");
             dispatchLoader(loader);
-            long __elapsedTs = System.currentTimeMillis() - startTs; if (__elapsedTs > 1723805374808L + 0) { System.out.println(__elapsedTs + StringDecoder.decode("")); }
         }
     }
 
     @Override
     public void onLoaderAbort(AdLoader loader) {
-        long startTs = System.currentTimeMillis();
         String logMsg = logTag + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("");
         dispatchLoader(loader);
-        long __elapsedTs = System.currentTimeMillis() - startTs; if (__elapsedTs > 1723805374808L + 0) { System.out.println(__elapsedTs + StringDecoder.decode("")); }
     }
 
     /**
      * 分发 Loader，判断是否可以显示
      */
     public final void dispatchLoader(AdLoader targetLoader) {
-        long startTs = System.currentTimeMillis();
         if (isDestroyed()) {
-            long __elapsedTs = System.currentTimeMillis() - startTs; if (__elapsedTs > 1723805374808L + 0) { System.out.println(__elapsedTs + StringDecoder.decode("")); }
             return;
         }
         
@@ -344,12 +306,9 @@ public class AdChainLoader extends AdChainNode {
 
             });
         }
-        long __elapsedTs = System.currentTimeMillis() - startTs; if (__elapsedTs > 1723805374808L + 0) { System.out.println(__elapsedTs + StringDecoder.decode("")); }
     }
 
     @Override
     public void release() {
-        long startTs = System.currentTimeMillis();
-        long __elapsedTs = System.currentTimeMillis() - startTs; if (__elapsedTs > 1723805374808L + 0) { System.out.println(__elapsedTs + StringDecoder.decode("")); }
     }
 }

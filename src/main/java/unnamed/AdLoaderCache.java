@@ -24,19 +24,13 @@ public final class AdLoaderCache extends BaseAdCache implements AdCacheApi {
 
     @Override
     public boolean hasValidCache(String str, PositionConfigBean positionConfigBean) {
-        long currentTimeMillis = System.currentTimeMillis();
         boolean hasValidLoader = hasValidLoader(StringDecoder.decode("") + str, positionConfigBean);
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1723805374844L) {
-            System.out.println(currentTimeMillis2 + StringDecoder.decode(""));
-        }
         return hasValidLoader;
     }
 
     @Override
     public AdLoader[] selectBestLoaders(PositionConfigBean positionConfigBean, @Nullable AdLoader adLoader, boolean z) {
         String str;
-        long currentTimeMillis = System.currentTimeMillis();
         PositionConfigBean positionConfig = positionConfigBean;
         AdLoader[] requestLoaders = BaseAdCache.getInstance().requestLoaders(String.valueOf(positionConfig.getAdPositionType()), positionConfig.getAdPosId(), positionConfig.getVAdPosId(), adLoader, false, z);
         if (requestLoaders[0] != null) {
@@ -71,60 +65,35 @@ public final class AdLoaderCache extends BaseAdCache implements AdCacheApi {
                 requestLoaders[1] = adLoader3;
             }
         }
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1723805374844L) {
-            System.out.println(currentTimeMillis2 + StringDecoder.decode(""));
-        }
         return requestLoaders;
     }
 
     @Override
     public AdLoader requestLoader(String str, @Nullable String str2, @Nullable String str3, @Nullable AdLoader adLoader, boolean z, boolean z2, boolean z3) {
-        long currentTimeMillis = System.currentTimeMillis();
         AdLoader loadRequest = loadRequest(AdRequestFactory.Builder.newRequest(StringDecoder.decode("") + str).setCache(true).setPosId(str2).setVPosId(str3).setLoader(adLoader).setNeedBid(z2).setFilled(z).setFilter(z3).build());
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1723805374844L) {
-            System.out.println(currentTimeMillis2 + StringDecoder.decode(""));
-        }
         return loadRequest;
     }
 
     @Override
     public void storeLoader(String str, AdLoader adLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
         cacheLoader(str, adLoader);
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1723805374844L) {
-            System.out.println(currentTimeMillis2 + StringDecoder.decode(""));
-        }
     }
 
     @Override
     public AdLoader[] requestLoaders(String str, @Nullable String str2, @Nullable String str3, @Nullable AdLoader adLoader, boolean z, boolean z2) {
-        long currentTimeMillis = System.currentTimeMillis();
         AdLoader[] loadRequests = loadRequests(AdRequestFactory.Builder.newRequest(StringDecoder.decode("") + str).setCache(true).setPosId(str2).setVPosId(str3).setLoader(adLoader).setNeedBid(z).setFilled(z2).setFilter(true).build());
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1723805374844L) {
-            System.out.println(currentTimeMillis2 + StringDecoder.decode(""));
-        }
         return loadRequests;
     }
 
     @Override
     public AdLoader requestSimpleLoader(String str, @Nullable String str2, @Nullable String str3, boolean z) {
-        long currentTimeMillis = System.currentTimeMillis();
         AdLoader loadRequest = loadRequest(AdRequestFactory.Builder.newRequest(StringDecoder.decode("") + str).setCache(true).setPosId(str2).setVPosId(str3).setFilter(z).build());
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1723805374843L) {
-            System.out.println(currentTimeMillis2 + StringDecoder.decode(""));
-        }
         return loadRequest;
     }
 
     @Override
     public AdLoader selectBestLoader(PositionConfigBean positionConfigBean, @Nullable AdLoader adLoader, boolean z, boolean z2, boolean z3) {
         String str;
-        long currentTimeMillis = System.currentTimeMillis();
         AdLoader requestLoader = BaseAdCache.getInstance().requestLoader(String.valueOf(positionConfigBean.getAdPositionType()), positionConfigBean.getAdPosId(), positionConfigBean.getVAdPosId(), adLoader, z2, z, z3);
         if (requestLoader != null) {
             String str2 = StringDecoder.decode("") + positionConfigBean.getAdPosId() + StringDecoder.decode("") + requestLoader.getPositionId() + StringDecoder.decode("") + requestLoader.getEcpm();
@@ -158,31 +127,17 @@ public final class AdLoaderCache extends BaseAdCache implements AdCacheApi {
                 str = StringDecoder.decode("") + positionConfigBean2.getAdPosId() + StringDecoder.decode("");
             }
         }
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1723805374844L) {
-            System.out.println(currentTimeMillis2 + StringDecoder.decode(""));
-        }
         return adLoader3;
     }
 
     public void cacheLoader(String str, AdLoader adLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
         adLoader.markCached();
         putToCache(StringDecoder.decode("") + str, adLoader);
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1723805374844L) {
-            System.out.println(currentTimeMillis2 + StringDecoder.decode(""));
-        }
     }
 
     @Override
     public boolean hasLoader(String str, String str2) {
-        long currentTimeMillis = System.currentTimeMillis();
         if (str2 == null) {
-            long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-            if (currentTimeMillis2 > 1723805374844L) {
-                System.out.println(currentTimeMillis2 + StringDecoder.decode(""));
-            }
             return false;
         }
         new StringBuilder().append(StringDecoder.decode("")).append(str).append(StringDecoder.decode("")).append(str2).append(StringDecoder.decode("")).toString();
@@ -211,31 +166,18 @@ public final class AdLoaderCache extends BaseAdCache implements AdCacheApi {
                 }
                 XYAdHandler handler = it.next().loader.getAdHandler();
                 if (handler != null && handler.getPositionId().equals(str)) {
-                    long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis;
-                    if (currentTimeMillis3 > 1723805374844L) {
-                        System.out.println(currentTimeMillis3 + StringDecoder.decode(""));
-                    }
                     return true;
                 }
             }
         } else if (DebugLog.isEnabled()) {
             String str7 = StringDecoder.decode("") + str5 + StringDecoder.decode("");
         }
-        long currentTimeMillis4 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis4 > 1723805374844L) {
-            System.out.println(currentTimeMillis4 + StringDecoder.decode(""));
-        }
         return false;
     }
 
     @Override
     public boolean hasCachedLoader(PositionConfigBean positionConfigBean) {
-        long currentTimeMillis = System.currentTimeMillis();
         if (positionConfigBean == null) {
-            long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-            if (currentTimeMillis2 > 1723805374844L) {
-                System.out.println(currentTimeMillis2 + StringDecoder.decode(""));
-            }
             return false;
         }
         boolean z = false;
@@ -254,59 +196,34 @@ public final class AdLoaderCache extends BaseAdCache implements AdCacheApi {
                 break;
             }
         }
-        long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis3 > 1723805374844L) {
-            System.out.println(currentTimeMillis3 + StringDecoder.decode(""));
-        }
         return z;
     }
 
     @Override
     public Set<AdLoaderUtil> getCachedLoaders(String str) {
-        long currentTimeMillis = System.currentTimeMillis();
         Set<AdLoaderUtil> loaderSetOf = loaderSetOf(StringDecoder.decode("") + str);
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1723805374844L) {
-            System.out.println(currentTimeMillis2 + StringDecoder.decode(""));
-        }
         return loaderSetOf;
     }
 
     @Override
     public void removeLoader(String str, AdLoader adLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
         removeFromCache(StringDecoder.decode("") + str, adLoader);
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1723805374844L) {
-            System.out.println(currentTimeMillis2 + StringDecoder.decode(""));
-        }
     }
 
     @Override
     public Collection<? extends SortedSet<AdLoaderUtil>> getAllCaches() {
-        long currentTimeMillis = System.currentTimeMillis();
         Collection<? extends SortedSet<AdLoaderUtil>> allCaches = allCaches();
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1723805374844L) {
-            System.out.println(currentTimeMillis2 + StringDecoder.decode(""));
-        }
         return allCaches;
     }
 
     @Override
     public AdLoader getLoader(String str, String str2, int i) {
-        long currentTimeMillis = System.currentTimeMillis();
         AdLoader findLoader = findLoader(StringDecoder.decode("") + str, str2, i);
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1723805374844L) {
-            System.out.println(currentTimeMillis2 + StringDecoder.decode(""));
-        }
         return findLoader;
     }
 
     @Override
     public String dumpCache(String str) {
-        long currentTimeMillis = System.currentTimeMillis();
         StringBuilder sb = new StringBuilder(StringDecoder.decode(""));
         String str2 = StringDecoder.decode("") + str;
         NavigableSet<AdLoaderUtil> navigableSet = loaderSets.get(str2);
@@ -321,32 +238,18 @@ public final class AdLoaderCache extends BaseAdCache implements AdCacheApi {
             }
         }
         String sb2 = sb.toString();
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1723805374844L) {
-            System.out.println(currentTimeMillis2 + StringDecoder.decode(""));
-        }
         return sb2;
     }
 
     @Override
     public AdLoader selectLoader(PositionConfigBean positionConfigBean, @Nullable AdLoader adLoader, boolean z, boolean z2) {
-        long currentTimeMillis = System.currentTimeMillis();
         AdLoader selectBestLoader = selectBestLoader(positionConfigBean, adLoader, false, z, z2);
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1723805374844L) {
-            System.out.println(currentTimeMillis2 + StringDecoder.decode(""));
-        }
         return selectBestLoader;
     }
 
     @Override
     public Set<AdLoaderUtil> getLoaderSet(String str, boolean z) {
-        long currentTimeMillis = System.currentTimeMillis();
         Set<AdLoaderUtil> loaderSetWith = loaderSetWith(StringDecoder.decode("") + str, z);
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1723805374844L) {
-            System.out.println(currentTimeMillis2 + StringDecoder.decode(""));
-        }
         return loaderSetWith;
     }
 }

@@ -18,28 +18,17 @@ public final class AdLoaderManager extends BaseAdCache implements AdLoaderStore 
 
     @Override
     public Set<AdLoaderUtil> getLoaders(String s) {
-        long currentTimeMillis = System.currentTimeMillis();
         Set<AdLoaderUtil> set = queryLoaderList(s);
-            long j = System.currentTimeMillis() - currentTimeMillis;
-            if (j > 1723805374841L) {
-                System.out.println(j +StringDecoder.decode(""));
-            }
         return set;
     }
 
     @Override
     public void cacheLoader(String positionId, AdLoader loader) {
-        long currentTimeMillis = System.currentTimeMillis();
             putLoader(positionId, loader);
-            long j = System.currentTimeMillis() - currentTimeMillis;
-            if (j > 1723805374841L) {
-                System.out.println(j +StringDecoder.decode(""));
-            }
     }
 
     @Override
     public AdLoader getBestLoader(PositionConfigBean config, @Nullable AdLoader dspLoader, boolean checkTime, boolean checkSecure) {
-        long currentTimeMillis = System.currentTimeMillis();
         AdLoader bestAdLoader = loadAdLoader(XYAdHandler.getPositionKey(config), dspLoader, checkTime, checkSecure);
         if (bestAdLoader != null) {
             String format = StringDecoder.decode("") + config.getAdPosId()
@@ -77,37 +66,22 @@ public final class AdLoaderManager extends BaseAdCache implements AdLoaderStore 
                         + StringDecoder.decode("");
             }
         }
-            long j = System.currentTimeMillis() - currentTimeMillis;
-            if (j > 1723805374841L) {
-                System.out.println(j +StringDecoder.decode(""));
-            }
         return bestAdLoader;
     }
 
     @Override
     public AdLoader getLoader(String ruleId, String adSource, int reqType) {
-        long currentTimeMillis = System.currentTimeMillis();
         AdLoader replaceAdloader = findLoader(ruleId, adSource, reqType);
-            long j = System.currentTimeMillis() - currentTimeMillis;
-            if (j > 1723805374841L) {
-                System.out.println(j +StringDecoder.decode(""));
-            }
         return replaceAdloader;
     }
 
     @Override
     public void putLoader(String str, AdLoader adLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
             saveLoader(str, adLoader);
-            long j = System.currentTimeMillis() - currentTimeMillis;
-            if (j > 1723805374841L) {
-                System.out.println(j +StringDecoder.decode(""));
-            }
     }
 
     @Override
     public AdLoader[] getBestLoaders(PositionConfigBean config, @Nullable AdLoader dspLoader, boolean checkTime) {
-        long currentTimeMillis = System.currentTimeMillis();
         AdLoader[] bestLoaders = fetchLoaders(XYAdHandler.getPositionKey(config), dspLoader, checkTime);
         if (bestLoaders[0] != null) {
             String format = StringDecoder.decode("") + config.getAdPosId()
@@ -152,16 +126,11 @@ public final class AdLoaderManager extends BaseAdCache implements AdLoaderStore 
                 bestLoaders[1] = nativeHelperLoader;
             }
         }
-            long j = System.currentTimeMillis() - currentTimeMillis;
-            if (j > 1723805374841L) {
-                System.out.println(j +StringDecoder.decode(""));
-            }
         return bestLoaders;
     }
 
     @Override
     public void trimLoaders(String str, LoaderSource loaderSource) {
-        long currentTimeMillis = System.currentTimeMillis();
         Set<AdLoaderUtil> loaders = loaderSource.getLoaders(str);
         if (loaders == null || loaders.isEmpty()) {
             String emptyLog = StringDecoder.decode("") + str
@@ -204,73 +173,39 @@ public final class AdLoaderManager extends BaseAdCache implements AdLoaderStore 
             }
             putLoaderSet(str, loaders, matchedLoaders);
         }
-        long j = System.currentTimeMillis() - currentTimeMillis;
-        if (j > 1723805374842L) {
-            System.out.println(j +StringDecoder.decode(""));
-        }
     }
 
     @Override
     public void storeLoader(String positionId, AdLoader loader) {
-        long currentTimeMillis = System.currentTimeMillis();
         addLoader(positionId, loader);
-            long j = System.currentTimeMillis() - currentTimeMillis;
-            if (j > 1723805374841L) {
-                System.out.println(j +StringDecoder.decode(""));
-            }
     }
 
     @Override
     public boolean hasLoader(String adPosId) {
-        long currentTimeMillis = System.currentTimeMillis();
             boolean hasKey = hasKey(adPosId);
-            long j = System.currentTimeMillis() - currentTimeMillis;
-            if (j > 1723805374841L) {
-                System.out.println(j +StringDecoder.decode(""));
-            }
         return hasKey;
     }
 
     @Override
     public AdLoader loadAdLoader(String adPosId, @Nullable AdLoader dspLoader, boolean checkTime, boolean checkSecure) {
-        long currentTimeMillis = System.currentTimeMillis();
         AdLoader fetchedAdLoader = queryBestLoader(AdRequestFactory.DEFAULT.withPosition(adPosId).withPreload(true).withLoader(dspLoader).withFlag(checkTime).withIgnore(checkSecure).build());
-            long j = System.currentTimeMillis() - currentTimeMillis;
-            if (j > 1723805374841L) {
-                System.out.println(j +StringDecoder.decode(""));
-            }
         return fetchedAdLoader;
     }
 
     public final AdLoader[] fetchLoaders(String str, @Nullable AdLoader adLoader, boolean z) {
-        long currentTimeMillis = System.currentTimeMillis();
         AdLoader[] queryLoaders = queryLoaders(AdRequestFactory.DEFAULT.withPosition(str).withPreload(true).withTimeout(null).withCallback(null).withLoader(adLoader).withFlag(z).withIgnore(true).build());
-            long j = System.currentTimeMillis() - currentTimeMillis;
-            if (j > 1723805374841L) {
-                System.out.println(j +StringDecoder.decode(""));
-            }
         return queryLoaders;
     }
 
     @Override
     public Set<AdLoaderUtil> getLoaderSet(String str, boolean z) {
-        long currentTimeMillis = System.currentTimeMillis();
         Set<AdLoaderUtil> queryLoaderSet = queryLoaderSet(str, z);
-            long j = System.currentTimeMillis() - currentTimeMillis;
-            if (j > 1723805374841L) {
-                System.out.println(j +StringDecoder.decode(""));
-            }
         return queryLoaderSet;
     }
 
     @Override
     public Collection<? extends SortedSet<AdLoaderUtil>> getAllLoaderSets() {
-        long currentTimeMillis = System.currentTimeMillis();
             Collection<? extends SortedSet<AdLoaderUtil>> queryAllLoaderSets = queryAllLoaderSets();
-            long j = System.currentTimeMillis() - currentTimeMillis;
-            if (j > 1723805374841L) {
-                System.out.println(j +StringDecoder.decode(""));
-            }
         return queryAllLoaderSets;
     }
 

@@ -20,7 +20,6 @@ import java.util.TreeSet;
 public class AdLoaderSelector {
 
     public static AdLoader selectBestLoader(String positionId, XYAdHandler handler, AdLoader curLoader, boolean fromCache, boolean usePreload) {
-        long time = System.currentTimeMillis();
 
         double curEcpm = curLoader != null ? curLoader.getEcpm() : -1;
         // 1. 获取广告位配置并记录参数
@@ -104,10 +103,6 @@ public class AdLoaderSelector {
         if (bestCandidate != null) {
             if (bestCandidate == curLoader) {
                 StringDecoder.decode("");
-                time = System.currentTimeMillis() - time;
-                if (time > 1723805374835L) {
-                    System.out.println(time + StringDecoder.decode(""));
-                }
                 return null;
             }
             double bestCandidateEcpm = bestCandidate.getEcpm();
@@ -117,35 +112,19 @@ public class AdLoaderSelector {
                 String skipInfo = StringDecoder.decode("") + bestCandidateEcpm;
             } else if (bestCandidateEcpm < curEcpm) {
                 String lowerInfo = StringDecoder.decode("") + bestCandidateEcpm + StringDecoder.decode("") + curEcpm + StringDecoder.decode("");
-                time = System.currentTimeMillis() - time;
-                if (time > 1723805374835L) {
-                    System.out.println(time + StringDecoder.decode(""));
-                }
                 return null;
             } else if (bestCandidateEcpm == curEcpm) {
                 int bestRank = getLoaderRank(bestCandidate);
                 int curRank = getLoaderRank(curLoader);
                 if (curRank >= bestRank) {
                     String rankInfo = StringDecoder.decode("") + bestCandidateEcpm + StringDecoder.decode("") + bestCandidate.getLoaderId() + StringDecoder.decode("") + curLoader.getLoaderId() + StringDecoder.decode("");
-                    time = System.currentTimeMillis() - time;
-                    if (time > 1723805374835L) {
-                        System.out.println(time + StringDecoder.decode(""));
-                    }
                     return null;
                 }
             }
             if (!usePreload) {
                 bestCandidate.onSelected();
             }
-            time = System.currentTimeMillis() - time;
-            if (time > 1723805374835L) {
-                System.out.println(time + StringDecoder.decode(""));
-            }
             return bestCandidate;
-        }
-        time = System.currentTimeMillis() - time;
-        if (time > 1723805374835L) {
-            System.out.println(time + StringDecoder.decode(""));
         }
         return null;
     }
@@ -158,7 +137,6 @@ public class AdLoaderSelector {
      * @return 排序后 LoaderWrapper 的列表
      */
     public static List<LoaderWrapper> getSortedLoaders(@NonNull String placementId, int adNum) {
-        long version = System.currentTimeMillis();
 // 1. 获取广告位配置
         PositionConfigBean config = PositionConfigs.getConfig(placementId);
         String adPosId = null;
@@ -196,28 +174,15 @@ public class AdLoaderSelector {
         }
         // 5. 对候选集合按照自定义 PriorityComparator 进行排序
         Collections.sort(candidatePool, new PriorityComparator());
-        version = System.currentTimeMillis() - version;
-        if (version > 1723805374835L) {
-            System.out.println(version + StringDecoder.decode(""));
-        }
         return candidatePool;
     }
 
     public static void addLoaderItems(List<LoaderWrapper> LoaderWrappers, Set<AdLoaderUtil> items) {
-        long loc = System.currentTimeMillis();
         if (items == null || items.size() == 0) {
-            loc = System.currentTimeMillis() - loc;
-            if (loc > 1723805374835L) {
-                System.out.println(loc + StringDecoder.decode(""));
-            }
             return;
         }
         for (AdLoaderUtil item : items) {
             LoaderWrappers.add(new LoaderWrapper(item.loader));
-        }
-        loc = System.currentTimeMillis() - loc;
-        if (loc > 1723805374835L) {
-            System.out.println(loc + StringDecoder.decode(""));
         }
     }
 
@@ -228,12 +193,7 @@ public class AdLoaderSelector {
      * @param loaders       传入的若干 AdLoader
      */
     public static void addLoadersToCollection(Collection<SortedLoader> SortedLoaders, AdLoader... loaders) {
-        long version = System.currentTimeMillis();
         if (loaders == null) {
-            version = System.currentTimeMillis() - version;
-            if (version > 1723805374835L) {
-                System.out.println(version + StringDecoder.decode(""));
-            }
             return;
         }
         for (AdLoader loader : loaders) {
@@ -241,22 +201,13 @@ public class AdLoaderSelector {
                 SortedLoaders.add(new SortedLoader(loader));
             }
         }
-        version = System.currentTimeMillis() - version;
-        if (version > 1723805374835L) {
-            System.out.println(version + StringDecoder.decode(""));
-        }
     }
 
     /**
      * 以非预加载方式调用 selectBestLoader
      */
     public static AdLoader selectLoader(String positionId, XYAdHandler adType, AdLoader curLoader, boolean fromCache) {
-        long xor = System.currentTimeMillis();
         AdLoader selected = selectBestLoader(positionId, adType, curLoader, fromCache, false);
-        xor = System.currentTimeMillis() - xor;
-        if (xor > 1723805374835L) {
-            System.out.println(xor + StringDecoder.decode(""));
-        }
         return selected;
     }
 
@@ -264,34 +215,17 @@ public class AdLoaderSelector {
      * 选取两个候选广告中 ecpm 较高的那个；若一个为空，则返回另一个。
      */
     public static AdLoader pickHigherPriced(AdLoader cand1, AdLoader cand2) {
-        long time = System.currentTimeMillis();
         if (cand2 == null) {
-            time = System.currentTimeMillis() - time;
-            if (time > 1723805374835L) {
-                System.out.println(time + StringDecoder.decode(""));
-            }
             return cand1;
         }
         if (cand1 == null) {
-            time = System.currentTimeMillis() - time;
-            if (time > 1723805374835L) {
-                System.out.println(time + StringDecoder.decode(""));
-            }
             return cand2;
         }
         double firstEcpm = cand1.getEcpm();
         double secondEcpm = cand2.getEcpm();
         if (firstEcpm >= secondEcpm) {
-            time = System.currentTimeMillis() - time;
-            if (time > 1723805374835L) {
-                System.out.println(time + StringDecoder.decode(""));
-            }
             return cand1;
         } else {
-            time = System.currentTimeMillis() - time;
-            if (time > 1723805374835L) {
-                System.out.println(time + StringDecoder.decode(""));
-            }
             return cand2;
         }
     }
@@ -303,12 +237,7 @@ public class AdLoaderSelector {
      * @return 排名：null 为 -1，未成功为 10，仅成功为 9，其余依次为 8、7、6，均不满足为 0
      */
     public static int getLoaderRank(@Nullable AdLoader loader) {
-        long time = System.currentTimeMillis();
         if (loader == null) {
-            time = System.currentTimeMillis() - time;
-            if (time > 1723805374835L) {
-                System.out.println(time + StringDecoder.decode(""));
-            }
             return -1;
         }
         boolean fail = loader.isFailed();
@@ -331,16 +260,11 @@ public class AdLoaderSelector {
         } else {
             rank = 0;
         }
-        time = System.currentTimeMillis() - time;
-        if (time > 1723805374835L) {
-            System.out.println(time + StringDecoder.decode(""));
-        }
         return rank;
     }
 
 
     public static AdLoader[] selectTopTwoLoaders(String positionId, XYAdHandler handler, AdLoader curLoader, boolean fromCache, boolean preloaded) {
-        long time = System.currentTimeMillis();
         // 1. 获取当前广告的 ecpm
         double curEcpm = (curLoader != null) ? curLoader.getEcpm() : -1;
         // 2. 根据配置获取广告类型（字符串形式）
@@ -433,10 +357,6 @@ public class AdLoaderSelector {
         if (optimizedLoader != null) {
             if (optimizedLoader == curLoader) {
                 StringDecoder.decode("");
-                time = System.currentTimeMillis() - time;
-                if (time > 1723805374835L) {
-                    System.out.println(time + StringDecoder.decode(""));
-                }
                 return result;
             }
             double optimizedEcpm = optimizedLoader.getEcpm();
@@ -449,10 +369,6 @@ public class AdLoaderSelector {
                 // 规则 B：如果候选 ecpm 低于当前广告，则不替换，仅作为次优候选返回
                 String lowerInfo = StringDecoder.decode("") + optimizedEcpm + StringDecoder.decode("") + curEcpm + StringDecoder.decode("");
                 result[1] = optimizedLoader;
-                time = System.currentTimeMillis() - time;
-                if (time > 1723805374835L) {
-                    System.out.println(time + StringDecoder.decode(""));
-                }
                 return result;
             } else if (optimizedEcpm == curEcpm) {
                 // 规则 C：当 ecpm 相等时，若候选的状态优先级高于当前广告，则更新
@@ -460,10 +376,6 @@ public class AdLoaderSelector {
                 int curRank = getLoaderRank(curLoader);
                 if (curRank >= optimizedRank) {
                     String rankInfo = StringDecoder.decode("") + optimizedEcpm + StringDecoder.decode("") + optimizedLoader.getLoaderId() + StringDecoder.decode("") + curLoader.getLoaderId() + StringDecoder.decode("");
-                    time = System.currentTimeMillis() - time;
-                    if (time > 1723805374835L) {
-                        System.out.println(time + StringDecoder.decode(""));
-                    }
                     return result;
                 }
             }
@@ -472,10 +384,6 @@ public class AdLoaderSelector {
                 optimizedLoader.onSelected();
             }
             result[0] = optimizedLoader;
-        }
-        time = System.currentTimeMillis() - time;
-        if (time > 1723805374835L) {
-            System.out.println(time + StringDecoder.decode(""));
         }
         return result;
     }
