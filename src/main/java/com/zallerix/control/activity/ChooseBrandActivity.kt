@@ -56,7 +56,7 @@ class ChooseBrandActivity : AbstractActivity<ActivityChooseBrandBinding>() {
     override fun initData() {
         sourceType = intent.getIntExtra(StringDecoder.decode(""), -1)
         BrandRepository.loadBrands(sourceType) {
-            HandlerUtils.runOnMainThread { adapterList.ⲛ(it) }
+            HandlerUtils.runOnMainThread { adapterList.setList(it) }
         }
         //设置热门标签
         val hots = ArrayList<BrandBean>()
@@ -68,7 +68,7 @@ class ChooseBrandActivity : AbstractActivity<ActivityChooseBrandBinding>() {
         hots.add(BrandBean("", StringDecoder.decode(""), "", "", ""))
         hots.add(BrandBean("", StringDecoder.decode(""), "", "", ""))
         hots.add(BrandBean("", StringDecoder.decode(""), "", "", ""))
-        adapterHot.ⲛ(hots)
+        adapterHot.setList(hots)
     }
 
     /**
@@ -141,7 +141,7 @@ class ChooseBrandActivity : AbstractActivity<ActivityChooseBrandBinding>() {
                                 setState(2)
                             } else {
                                 setState(3)
-                                adapterSearchList.ⲛ(it)
+                                adapterSearchList.setList(it)
                             }
                         }
                     }

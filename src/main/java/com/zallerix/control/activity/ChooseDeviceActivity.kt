@@ -69,7 +69,7 @@ class ChooseDeviceActivity : BaseLoadingActivity<ActivityChooseDeviceBinding>() 
             )
         )
 
-        adapter.ⲛ(list)
+        adapter.setList(list)
     }
 
     override fun initView() {

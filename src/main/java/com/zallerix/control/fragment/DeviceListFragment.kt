@@ -107,7 +107,7 @@ class DeviceListFragment : LayoutBaseFragment() {
         } else {
             ivEmpty.gone()
             recyclerView.visible()
-            adapter.ⲛ(devices)
+            adapter.setList(devices)
         }
     }
 

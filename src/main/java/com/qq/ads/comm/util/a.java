@@ -7,9 +7,9 @@ import java.util.Map;
  * 用于检查一个类是否存在某个方法，并且缓存结果
  */
 public class a {
-    public static final Map<String, Boolean> ᗢ = new HashMap<>();
+    public static final Map<String, Boolean> methodCache = new HashMap<>();
 
-    public static boolean ᗢ(Class clazz, String methodName, Class... parameterTypes) {
+    public static boolean hasMethod(Class clazz, String methodName, Class... parameterTypes) {
         String key;
         if (clazz == null) {
             key = "";
@@ -24,14 +24,14 @@ public class a {
             }
             key = sb.toString();
         }
-        Boolean hasMethod = ᗢ.get(key);
+        Boolean hasMethod = methodCache.get(key);
         if (hasMethod == null) {
             try {
                 findDeclaredMethod(clazz, methodName, parameterTypes);
-                ᗢ.put(key, true);
+                methodCache.put(key, true);
                 return true;
             } catch (NoSuchMethodException ex) {
-                ᗢ.put(key, false);
+                methodCache.put(key, false);
                 return false;
             }
         }
@@ -49,11 +49,11 @@ public class a {
 
     public static boolean a(Object object) {
         if (object == null) return false;
-        return ᗢ(object.getClass(), "onRenderFail");
+        return hasMethod(object.getClass(), "onRenderFail");
     }
 
     public static boolean b(Object object) {
         if (object == null) return false;
-        return ᗢ(object.getClass(), "onRenderSuccess");
+        return hasMethod(object.getClass(), "onRenderSuccess");
     }
 }

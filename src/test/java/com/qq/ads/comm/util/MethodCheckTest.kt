@@ -18,24 +18,24 @@ class MethodCheckTest {
         assertTrue(a.a(Renderer()))
         assertTrue(a.a(InheritingRenderer()))
         val key = Renderer::class.java.name + "#onRenderFail"
-        assertEquals(true, a.ᗢ[key])
+        assertEquals(true, a.methodCache[key])
         // the second ask is served from the cache, whatever the class holds
-        a.ᗢ[key] = false
+        a.methodCache[key] = false
         assertFalse(a.a(Renderer()))
-        a.ᗢ.remove(key)
+        a.methodCache.remove(key)
     }
 
     @Test
     fun aMissingMethodOrNoObjectIsFalse() {
         assertFalse(a.b(Renderer()))
-        assertEquals(false, a.ᗢ[Renderer::class.java.name + "#onRenderSuccess"])
+        assertEquals(false, a.methodCache[Renderer::class.java.name + "#onRenderSuccess"])
         assertFalse(a.a(null))
     }
 
     @Test
     fun parameterTypesArePartOfTheKey() {
-        assertTrue(a.ᗢ(String::class.java, "indexOf", String::class.java))
-        assertTrue(a.ᗢ.containsKey("java.lang.String#indexOf_java.lang.String"))
-        assertFalse(a.ᗢ(String::class.java, "indexOf", Renderer::class.java))
+        assertTrue(a.hasMethod(String::class.java, "indexOf", String::class.java))
+        assertTrue(a.methodCache.containsKey("java.lang.String#indexOf_java.lang.String"))
+        assertFalse(a.hasMethod(String::class.java, "indexOf", Renderer::class.java))
     }
 }

@@ -21,7 +21,7 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(private val layoutResId:
     protected abstract fun convert(holder: VH, item: T)
 
     /** Replaces the list. */
-    fun ⲛ(list: Collection<T>?) {
+    fun setList(list: Collection<T>?) {
         data = ArrayList(list ?: emptyList())
         notifyDataSetChanged()
     }
