@@ -145,8 +145,7 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
         }
         AdChainNode next = nextNode;
         if (next != null) {
-            AdLoader delegated = next.pollLoader(peekOnly);
-            return delegated;
+            return next.pollLoader(peekOnly);
         }
         return null;
     }
@@ -246,8 +245,7 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
      * 事件源是否已有观察者
      */
     public boolean hasObservers() {
-        boolean result = (eventSource != null && eventSource.countObservers() > 0);
-        return result;
+        return eventSource != null && eventSource.countObservers() > 0;
     }
 
     @Override
@@ -290,8 +288,7 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
     }
 
     public boolean isHigherPrice(AdLoader candidate, AdLoader reference) {
-        boolean res = (candidate.getPrice() > reference.getPrice());
-        return res;
+        return candidate.getPrice() > reference.getPrice();
     }
 
     @Override
@@ -314,8 +311,7 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
     public AdLoader findLoader(boolean peekOnly) {
         if (bestSelected) {
             if (head != null) {
-                AdLoader next = head.firstAvailable();
-                return next;
+                return head.firstAvailable();
             }
             if (!peekOnly) {
                 return null;
@@ -326,8 +322,7 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
                 bestSelected = true;
                 selectBest(rescued);
                 // 递归返回真正可用结果
-                AdLoader res = findLoader(peekOnly);
-                return res;
+                return findLoader(peekOnly);
             }
         }
         return null;
@@ -435,13 +430,11 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
 
     @Override
     public AdLoaderCursor getLoaderCursor() {
-        AdLoaderCursor result = getCursor();
-        return result;
+        return getCursor();
     }
 
     public StringBuffer getLogBuffer() {
-        StringBuffer buf = logBuffer;
-        return buf;
+        return logBuffer;
     }
 
     @Override

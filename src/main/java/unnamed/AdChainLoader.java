@@ -53,8 +53,7 @@ public class AdChainLoader extends AdChainNode {
                     logBuilder.append(StringDecoder.decode(""));
                     detachLoader(loaderObj);
                     linkLoader(splitLoaderObj);
-                    boolean result = tryNextLoader();
-                    return result;
+                    return tryNextLoader();
                 }
                 return false;
             }
@@ -68,8 +67,7 @@ public class AdChainLoader extends AdChainNode {
     public AdLoader nextLoader(boolean findFallback) {
         if (isShowing) {
             if (currentLoader != null) {
-                AdLoader nextAdLoader = currentLoader.getNextLoader();
-                return nextAdLoader;
+                return currentLoader.getNextLoader();
             } else if (!findFallback) {
                 return null;
             } else {
@@ -77,8 +75,7 @@ public class AdChainLoader extends AdChainNode {
                 if (fallbackLoader != null) {
                     String logMsg = logTag + StringDecoder.decode("") + fallbackLoader.getPositionId();
                     linkLoader(fallbackLoader);
-                    AdLoader current = getCurrentLoader();
-                    return current;
+                    return getCurrentLoader();
                 } else {
                     return null;
                 }
@@ -105,8 +102,7 @@ public class AdChainLoader extends AdChainNode {
 
     @Override
     public void loadAd() {
-        if (isDestroyed()) {
-        } else {
+        if (!isDestroyed()) {
             String logMsg = logTag + StringDecoder.decode("") + currentLoader.getPositionId();
             MainExecutor.execute(() -> {
 

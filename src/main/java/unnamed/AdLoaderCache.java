@@ -23,16 +23,15 @@ public final class AdLoaderCache extends BaseAdCache implements AdCacheApi {
     }
 
     @Override
-    public boolean hasValidCache(String str, PositionConfigBean positionConfigBean) {
-        boolean hasValidLoader = hasValidLoader(StringDecoder.decode("") + str, positionConfigBean);
-        return hasValidLoader;
+    public boolean hasValidCache(String key, PositionConfigBean positionConfigBean) {
+        return hasValidLoader(StringDecoder.decode("") + key, positionConfigBean);
     }
 
     @Override
-    public AdLoader[] selectBestLoaders(PositionConfigBean positionConfigBean, @Nullable AdLoader adLoader, boolean z) {
+    public AdLoader[] selectBestLoaders(PositionConfigBean positionConfigBean, @Nullable AdLoader adLoader, boolean filled) {
         String str;
         PositionConfigBean positionConfig = positionConfigBean;
-        AdLoader[] requestLoaders = BaseAdCache.getInstance().requestLoaders(String.valueOf(positionConfig.getAdPositionType()), positionConfig.getAdPosId(), positionConfig.getVAdPosId(), adLoader, false, z);
+        AdLoader[] requestLoaders = BaseAdCache.getInstance().requestLoaders(String.valueOf(positionConfig.getAdPositionType()), positionConfig.getAdPosId(), positionConfig.getVAdPosId(), adLoader, false, filled);
         if (requestLoaders[0] != null) {
             String str2 = StringDecoder.decode("") + positionConfig.getAdPosId() + StringDecoder.decode("") + requestLoaders[0].getPositionId() + StringDecoder.decode("") + requestLoaders[0].getEcpm();
         } else {
@@ -43,7 +42,7 @@ public final class AdLoaderCache extends BaseAdCache implements AdCacheApi {
             AdLoader adLoader2 = null;
             AdLoader adLoader3 = requestLoaders[1];
             for (PositionConfigBean next : positionConfig.getMultiBidPositionConfigList()) {
-                AdLoader[] requestLoaders2 = BaseAdCache.getInstance().requestLoaders(String.valueOf(next.getAdPositionType()), next.getAdPosId(), next.getVAdPosId(), adLoader, true, z);
+                AdLoader[] requestLoaders2 = BaseAdCache.getInstance().requestLoaders(String.valueOf(next.getAdPositionType()), next.getAdPosId(), next.getVAdPosId(), adLoader, true, filled);
                 if (requestLoaders2[0] != null && (adLoader2 == null || adLoader2.getEcpm() < requestLoaders2[0].getEcpm())) {
                     adLoader2 = requestLoaders2[0];
                 }
@@ -69,32 +68,29 @@ public final class AdLoaderCache extends BaseAdCache implements AdCacheApi {
     }
 
     @Override
-    public AdLoader requestLoader(String str, @Nullable String str2, @Nullable String str3, @Nullable AdLoader adLoader, boolean z, boolean z2, boolean z3) {
-        AdLoader loadRequest = loadRequest(AdRequestFactory.Builder.newRequest(StringDecoder.decode("") + str).setCache(true).setPosId(str2).setVPosId(str3).setLoader(adLoader).setNeedBid(z2).setFilled(z).setFilter(z3).build());
-        return loadRequest;
+    public AdLoader requestLoader(String type, @Nullable String posId, @Nullable String vPosId, @Nullable AdLoader adLoader, boolean filled, boolean needBid, boolean filter) {
+        return loadRequest(AdRequestFactory.Builder.newRequest(StringDecoder.decode("") + type).setCache(true).setPosId(posId).setVPosId(vPosId).setLoader(adLoader).setNeedBid(needBid).setFilled(filled).setFilter(filter).build());
     }
 
     @Override
-    public void storeLoader(String str, AdLoader adLoader) {
-        cacheLoader(str, adLoader);
+    public void storeLoader(String key, AdLoader adLoader) {
+        cacheLoader(key, adLoader);
     }
 
     @Override
-    public AdLoader[] requestLoaders(String str, @Nullable String str2, @Nullable String str3, @Nullable AdLoader adLoader, boolean z, boolean z2) {
-        AdLoader[] loadRequests = loadRequests(AdRequestFactory.Builder.newRequest(StringDecoder.decode("") + str).setCache(true).setPosId(str2).setVPosId(str3).setLoader(adLoader).setNeedBid(z).setFilled(z2).setFilter(true).build());
-        return loadRequests;
+    public AdLoader[] requestLoaders(String type, @Nullable String posId, @Nullable String vPosId, @Nullable AdLoader adLoader, boolean needBid, boolean filled) {
+        return loadRequests(AdRequestFactory.Builder.newRequest(StringDecoder.decode("") + type).setCache(true).setPosId(posId).setVPosId(vPosId).setLoader(adLoader).setNeedBid(needBid).setFilled(filled).setFilter(true).build());
     }
 
     @Override
-    public AdLoader requestSimpleLoader(String str, @Nullable String str2, @Nullable String str3, boolean z) {
-        AdLoader loadRequest = loadRequest(AdRequestFactory.Builder.newRequest(StringDecoder.decode("") + str).setCache(true).setPosId(str2).setVPosId(str3).setFilter(z).build());
-        return loadRequest;
+    public AdLoader requestSimpleLoader(String type, @Nullable String posId, @Nullable String vPosId, boolean filter) {
+        return loadRequest(AdRequestFactory.Builder.newRequest(StringDecoder.decode("") + type).setCache(true).setPosId(posId).setVPosId(vPosId).setFilter(filter).build());
     }
 
     @Override
-    public AdLoader selectBestLoader(PositionConfigBean positionConfigBean, @Nullable AdLoader adLoader, boolean z, boolean z2, boolean z3) {
+    public AdLoader selectBestLoader(PositionConfigBean positionConfigBean, @Nullable AdLoader adLoader, boolean needBid, boolean filled, boolean filter) {
         String str;
-        AdLoader requestLoader = BaseAdCache.getInstance().requestLoader(String.valueOf(positionConfigBean.getAdPositionType()), positionConfigBean.getAdPosId(), positionConfigBean.getVAdPosId(), adLoader, z2, z, z3);
+        AdLoader requestLoader = BaseAdCache.getInstance().requestLoader(String.valueOf(positionConfigBean.getAdPositionType()), positionConfigBean.getAdPosId(), positionConfigBean.getVAdPosId(), adLoader, filled, needBid, filter);
         if (requestLoader != null) {
             String str2 = StringDecoder.decode("") + positionConfigBean.getAdPosId() + StringDecoder.decode("") + requestLoader.getPositionId() + StringDecoder.decode("") + requestLoader.getEcpm();
         } else {
@@ -111,7 +107,7 @@ public final class AdLoaderCache extends BaseAdCache implements AdCacheApi {
                     break;
                 }
                 PositionConfigBean next = it.next();
-                AdLoader requestLoader2 = BaseAdCache.getInstance().requestLoader(String.valueOf(next.getAdPositionType()), next.getAdPosId(), next.getVAdPosId(), adLoader, z2, true, z3);
+                AdLoader requestLoader2 = BaseAdCache.getInstance().requestLoader(String.valueOf(next.getAdPositionType()), next.getAdPosId(), next.getVAdPosId(), adLoader, filled, true, filter);
                 if (requestLoader2 != null && (adLoader4 == null || adLoader4.getEcpm() < requestLoader2.getEcpm())) {
                     adLoader4 = requestLoader2;
                 }
@@ -130,25 +126,21 @@ public final class AdLoaderCache extends BaseAdCache implements AdCacheApi {
         return adLoader3;
     }
 
-    public void cacheLoader(String str, AdLoader adLoader) {
+    public void cacheLoader(String key, AdLoader adLoader) {
         adLoader.markCached();
-        putToCache(StringDecoder.decode("") + str, adLoader);
+        putToCache(StringDecoder.decode("") + key, adLoader);
     }
 
     @Override
-    public boolean hasLoader(String str, String str2) {
-        if (str2 == null) {
+    public boolean hasLoader(String positionId, String key) {
+        if (key == null) {
             return false;
         }
-        new StringBuilder().append(StringDecoder.decode("")).append(str).append(StringDecoder.decode("")).append(str2).append(StringDecoder.decode("")).toString();
-        String str5 = StringDecoder.decode("") + str2;
-        if (loaderSets.containsKey(str5)) {
-            NavigableSet<AdLoaderUtil> set = loaderSets.get(str5);
+        String fullKey = StringDecoder.decode("") + key;
+        if (loaderSets.containsKey(fullKey)) {
+            NavigableSet<AdLoaderUtil> set = loaderSets.get(fullKey);
             if (set != null && !set.isEmpty()) {
                 removeExpired(set);
-            }
-            if (DebugLog.isEnabled()) {
-                String str6 = StringDecoder.decode("") + str5 + StringDecoder.decode("") + set.toString();
             }
             Set<AdLoaderUtil> arrayList = set;
             if (AdSwitch.getConfig().isDedupEnabled()) {
@@ -165,12 +157,10 @@ public final class AdLoaderCache extends BaseAdCache implements AdCacheApi {
                     break;
                 }
                 XYAdHandler handler = it.next().loader.getAdHandler();
-                if (handler != null && handler.getPositionId().equals(str)) {
+                if (handler != null && handler.getPositionId().equals(positionId)) {
                     return true;
                 }
             }
-        } else if (DebugLog.isEnabled()) {
-            String str7 = StringDecoder.decode("") + str5 + StringDecoder.decode("");
         }
         return false;
     }
@@ -180,7 +170,7 @@ public final class AdLoaderCache extends BaseAdCache implements AdCacheApi {
         if (positionConfigBean == null) {
             return false;
         }
-        boolean z = false;
+        boolean found = false;
         ArrayList arrayList = new ArrayList();
         arrayList.add(new Pair(!TextUtils.isEmpty(positionConfigBean.getVAdPosId()) ? positionConfigBean.getVAdPosId() : positionConfigBean.getAdPosId(), String.valueOf(positionConfigBean.getAdPositionType())));
         for (PositionConfigBean next : positionConfigBean.getMultiBidPositionConfigList()) {
@@ -189,47 +179,42 @@ public final class AdLoaderCache extends BaseAdCache implements AdCacheApi {
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             Pair<String, String> pair = (Pair) it.next();
-            z |= hasLoader((String) pair.first, (String) pair.second);
-            StringDecoder.decode("");
-            new StringBuilder().append(StringDecoder.decode("")).append((String) pair.first).append(StringDecoder.decode("")).append(z ? StringDecoder.decode("") : StringDecoder.decode("")).append(StringDecoder.decode("")).toString();
-            if (z) {
+            found |= hasLoader(pair.first, pair.second);
+            if (found) {
                 break;
             }
         }
-        return z;
+        return found;
     }
 
     @Override
-    public Set<AdLoaderUtil> getCachedLoaders(String str) {
-        Set<AdLoaderUtil> loaderSetOf = loaderSetOf(StringDecoder.decode("") + str);
-        return loaderSetOf;
+    public Set<AdLoaderUtil> getCachedLoaders(String key) {
+        return loaderSetOf(StringDecoder.decode("") + key);
     }
 
     @Override
-    public void removeLoader(String str, AdLoader adLoader) {
-        removeFromCache(StringDecoder.decode("") + str, adLoader);
+    public void removeLoader(String key, AdLoader adLoader) {
+        removeFromCache(StringDecoder.decode("") + key, adLoader);
     }
 
     @Override
     public Collection<? extends SortedSet<AdLoaderUtil>> getAllCaches() {
-        Collection<? extends SortedSet<AdLoaderUtil>> allCaches = allCaches();
-        return allCaches;
+        return allCaches();
     }
 
     @Override
-    public AdLoader getLoader(String str, String str2, int i) {
-        AdLoader findLoader = findLoader(StringDecoder.decode("") + str, str2, i);
-        return findLoader;
+    public AdLoader getLoader(String key, String sourceId, int reqType) {
+        return findLoader(StringDecoder.decode("") + key, sourceId, reqType);
     }
 
     @Override
-    public String dumpCache(String str) {
+    public String dumpCache(String key) {
         StringBuilder sb = new StringBuilder(StringDecoder.decode(""));
-        String str2 = StringDecoder.decode("") + str;
-        NavigableSet<AdLoaderUtil> navigableSet = loaderSets.get(str2);
+        String fullKey = StringDecoder.decode("") + key;
+        NavigableSet<AdLoaderUtil> navigableSet = loaderSets.get(fullKey);
         if (navigableSet != null) {
             sb.append(StringDecoder.decode(""));
-            sb.append(str2);
+            sb.append(fullKey);
             sb.append(StringDecoder.decode(""));
             Iterator<AdLoaderUtil> it = navigableSet.iterator();
             while (it.hasNext()) {
@@ -237,19 +222,16 @@ public final class AdLoaderCache extends BaseAdCache implements AdCacheApi {
                 sb.append(StringDecoder.decode(""));
             }
         }
-        String sb2 = sb.toString();
-        return sb2;
+        return sb.toString();
     }
 
     @Override
-    public AdLoader selectLoader(PositionConfigBean positionConfigBean, @Nullable AdLoader adLoader, boolean z, boolean z2) {
-        AdLoader selectBestLoader = selectBestLoader(positionConfigBean, adLoader, false, z, z2);
-        return selectBestLoader;
+    public AdLoader selectLoader(PositionConfigBean positionConfigBean, @Nullable AdLoader adLoader, boolean filled, boolean filter) {
+        return selectBestLoader(positionConfigBean, adLoader, false, filled, filter);
     }
 
     @Override
-    public Set<AdLoaderUtil> getLoaderSet(String str, boolean z) {
-        Set<AdLoaderUtil> loaderSetWith = loaderSetWith(StringDecoder.decode("") + str, z);
-        return loaderSetWith;
+    public Set<AdLoaderUtil> getLoaderSet(String key, boolean dropExpired) {
+        return loaderSetWith(StringDecoder.decode("") + key, dropExpired);
     }
 }

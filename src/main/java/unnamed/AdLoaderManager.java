@@ -17,9 +17,8 @@ public final class AdLoaderManager extends BaseAdCache implements AdLoaderStore 
     }
 
     @Override
-    public Set<AdLoaderUtil> getLoaders(String s) {
-        Set<AdLoaderUtil> set = queryLoaderList(s);
-        return set;
+    public Set<AdLoaderUtil> getLoaders(String key) {
+        return queryLoaderList(key);
     }
 
     @Override
@@ -71,13 +70,12 @@ public final class AdLoaderManager extends BaseAdCache implements AdLoaderStore 
 
     @Override
     public AdLoader getLoader(String ruleId, String adSource, int reqType) {
-        AdLoader replaceAdloader = findLoader(ruleId, adSource, reqType);
-        return replaceAdloader;
+        return findLoader(ruleId, adSource, reqType);
     }
 
     @Override
-    public void putLoader(String str, AdLoader adLoader) {
-            saveLoader(str, adLoader);
+    public void putLoader(String key, AdLoader adLoader) {
+            saveLoader(key, adLoader);
     }
 
     @Override
@@ -130,10 +128,10 @@ public final class AdLoaderManager extends BaseAdCache implements AdLoaderStore 
     }
 
     @Override
-    public void trimLoaders(String str, LoaderSource loaderSource) {
-        Set<AdLoaderUtil> loaders = loaderSource.getLoaders(str);
+    public void trimLoaders(String key, LoaderSource loaderSource) {
+        Set<AdLoaderUtil> loaders = loaderSource.getLoaders(key);
         if (loaders == null || loaders.isEmpty()) {
-            String emptyLog = StringDecoder.decode("") + str
+            String emptyLog = StringDecoder.decode("") + key
                     + StringDecoder.decode("");
         } else {
             Set<AdLoaderUtil> matchedLoaders = new HashSet<>();
@@ -143,24 +141,24 @@ public final class AdLoaderManager extends BaseAdCache implements AdLoaderStore 
                     double doubleValue = prohibitClickProbabilityThreshold;
                     String thresholdLog = StringDecoder.decode("")
                             + doubleValue;
-                    for (AdLoaderUtil LoaderUtil : loaders) {
-                        AdLoader loaderUtil = LoaderUtil.loader;
-                        int reqType = loaderUtil.getRequestType();
-                        if (loaderUtil.isValid() && loaderUtil.getPrice() >= doubleValue) {
-                            String matchLog = loaderUtil.getSourceId() + StringDecoder.decode("") + loaderUtil.getPrice()
+                    for (AdLoaderUtil item : loaders) {
+                        AdLoader loader = item.loader;
+                        int reqType = loader.getRequestType();
+                        if (loader.isValid() && loader.getPrice() >= doubleValue) {
+                            String matchLog = loader.getSourceId() + StringDecoder.decode("") + loader.getPrice()
                                     + StringDecoder.decode("")
                                     + doubleValue;
-                            BaseAdCache.getInstance().cacheLoader(String.valueOf(reqType), LoaderUtil.loader);
-                            matchedLoaders.add(LoaderUtil);
-                        } else if (!loaderUtil.isValid()) {
-                            String skipLog = StringDecoder.decode("") + loaderUtil.getSourceType()
-                                    + StringDecoder.decode("") + loaderUtil.getSourceId()
+                            BaseAdCache.getInstance().cacheLoader(String.valueOf(reqType), item.loader);
+                            matchedLoaders.add(item);
+                        } else if (!loader.isValid()) {
+                            String skipLog = StringDecoder.decode("") + loader.getSourceType()
+                                    + StringDecoder.decode("") + loader.getSourceId()
                                     + StringDecoder.decode("");
                         }
                     }
                     if (!matchedLoaders.isEmpty() && !loaders.removeAll(matchedLoaders)) {
-                        for (AdLoaderUtil LoaderUtil2 : matchedLoaders) {
-                            loaders.remove(LoaderUtil2);
+                        for (AdLoaderUtil matched : matchedLoaders) {
+                            loaders.remove(matched);
                         }
                     }
                     String sizeLog = StringDecoder.decode("")
@@ -171,7 +169,7 @@ public final class AdLoaderManager extends BaseAdCache implements AdLoaderStore 
             } else {
                 StringDecoder.decode("");
             }
-            putLoaderSet(str, loaders, matchedLoaders);
+            putLoaderSet(key, loaders, matchedLoaders);
         }
     }
 
@@ -182,31 +180,26 @@ public final class AdLoaderManager extends BaseAdCache implements AdLoaderStore 
 
     @Override
     public boolean hasLoader(String adPosId) {
-            boolean hasKey = hasKey(adPosId);
-        return hasKey;
+        return hasKey(adPosId);
     }
 
     @Override
     public AdLoader loadAdLoader(String adPosId, @Nullable AdLoader dspLoader, boolean checkTime, boolean checkSecure) {
-        AdLoader fetchedAdLoader = queryBestLoader(AdRequestFactory.DEFAULT.withPosition(adPosId).withPreload(true).withLoader(dspLoader).withFlag(checkTime).withIgnore(checkSecure).build());
-        return fetchedAdLoader;
+        return queryBestLoader(AdRequestFactory.DEFAULT.withPosition(adPosId).withPreload(true).withLoader(dspLoader).withFlag(checkTime).withIgnore(checkSecure).build());
     }
 
-    public final AdLoader[] fetchLoaders(String str, @Nullable AdLoader adLoader, boolean z) {
-        AdLoader[] queryLoaders = queryLoaders(AdRequestFactory.DEFAULT.withPosition(str).withPreload(true).withTimeout(null).withCallback(null).withLoader(adLoader).withFlag(z).withIgnore(true).build());
-        return queryLoaders;
+    public final AdLoader[] fetchLoaders(String adPosId, @Nullable AdLoader adLoader, boolean checkTime) {
+        return queryLoaders(AdRequestFactory.DEFAULT.withPosition(adPosId).withPreload(true).withTimeout(null).withCallback(null).withLoader(adLoader).withFlag(checkTime).withIgnore(true).build());
     }
 
     @Override
-    public Set<AdLoaderUtil> getLoaderSet(String str, boolean z) {
-        Set<AdLoaderUtil> queryLoaderSet = queryLoaderSet(str, z);
-        return queryLoaderSet;
+    public Set<AdLoaderUtil> getLoaderSet(String key, boolean dropExpired) {
+        return queryLoaderSet(key, dropExpired);
     }
 
     @Override
     public Collection<? extends SortedSet<AdLoaderUtil>> getAllLoaderSets() {
-            Collection<? extends SortedSet<AdLoaderUtil>> queryAllLoaderSets = queryAllLoaderSets();
-        return queryAllLoaderSets;
+        return queryAllLoaderSets();
     }
 
     public AdLoaderManager(String key, boolean enabled) {

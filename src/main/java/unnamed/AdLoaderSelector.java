@@ -207,8 +207,7 @@ public class AdLoaderSelector {
      * 以非预加载方式调用 selectBestLoader
      */
     public static AdLoader selectLoader(String positionId, XYAdHandler adType, AdLoader curLoader, boolean fromCache) {
-        AdLoader selected = selectBestLoader(positionId, adType, curLoader, fromCache, false);
-        return selected;
+        return selectBestLoader(positionId, adType, curLoader, fromCache, false);
     }
 
     /**
