@@ -344,7 +344,6 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
     }
 
     public void insertLoader(AdLoader loader) {
-
         if (isOpen() && hasNotified) {
             String tle = tag + StringDecoder.decode("");
 

@@ -20,7 +20,6 @@ import java.util.TreeSet;
 public class AdLoaderSelector {
 
     public static AdLoader selectBestLoader(String positionId, XYAdHandler handler, AdLoader curLoader, boolean fromCache, boolean usePreload) {
-
         double curEcpm = curLoader != null ? curLoader.getEcpm() : -1;
         // 1. 获取广告位配置并记录参数
         PositionConfigBean config = PositionConfigs.getConfig(positionId);
